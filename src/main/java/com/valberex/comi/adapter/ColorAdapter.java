@@ -1,0 +1,44 @@
+package com.valberex.comi.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.valberex.comi.util.ResourceUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.highc.uanau.uuiy.R;
+
+import java.util.List;
+
+public final class ColorAdapter extends SelectableAdapter {
+
+    public ColorAdapter(List<Integer> data) {
+        super(R.layout.item_color, data);
+        selectedPosition = 0;
+    }
+
+    public ColorAdapter(List list, int defaultMask, j.x.d.g_2 marker) {
+        this((defaultMask & 1) != 0 ? ResourceUtils.getColors() : list);
+    }
+
+    protected void convertColor(BaseViewHolder holder, int item) {
+        int p_ = y(item);
+
+        View view = holder.getView(R.id.v_item);
+        // the last item is the "more colors" entry
+        if (p_ == getItemCount() - 1) {
+            view.setBackgroundResource(R.drawable.bg_color_more);
+        } else {
+            view.setBackgroundColor(item);
+        }
+
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        int p = y(item) == selectedPosition ? 28 : 24;
+        lp.height = h.d.a.p.e_2.a(p(), p);
+        view.setLayoutParams(lp);
+    }
+
+    @Override
+    public void i(BaseViewHolder baseViewHolder, Object obj) {
+        convertColor(baseViewHolder, ((Number) obj).intValue());
+    }
+}

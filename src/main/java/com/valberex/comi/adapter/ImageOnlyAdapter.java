@@ -1,0 +1,16 @@
+package com.valberex.comi.adapter;
+
+import com.valberex.comi.entity.DataModel;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.highc.uanau.uuiy.R;
+
+public class ImageOnlyAdapter extends h.a.a.a.a.a<DataModel, BaseViewHolder> {
+    public ImageOnlyAdapter() {
+        super(R.layout.item_image3);
+    }
+
+    @Override
+    protected void i(BaseViewHolder holder, DataModel item) {
+        com.bumptech.glide.b.u(p()).r(item.getImg()).Q(R.mipmap.ic_empty).p0(holder.findView(R.id.img));
+    }
+}

@@ -1,0 +1,18 @@
+package com.valberex.comi.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.highc.uanau.uuiy.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class Tab4Fragment_ViewBinding implements Unbinder {
+    public Tab4Fragment_ViewBinding(Tab4Fragment tab4Fragment, View view) {
+        tab4Fragment.list = (RecyclerView) c.c(view, R.id.list, "field 'list'", RecyclerView.class);
+        tab4Fragment.topbar = (QMUITopBarLayout) c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    }
+}

@@ -1,0 +1,5 @@
+package com.valberex.comi.util;
+
+public interface ResultCallback {
+	void onResult(String result);
+}
