@@ -13,7 +13,7 @@ import com.umeng.commonsdk.UMConfigure;
 import h.c.a.d_2;
 
 import org.litepal.LitePal;
-import org.litepal.R;
+import com.highc.uanau.uuiy.R;
 
 /**
  * Single application instance, exposed through getInstance once onCreate has run.
@@ -34,7 +34,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     /**

@@ -16,8 +16,8 @@ import com.valberex.comi.ad.AdManager;
 import com.valberex.comi.base.BaseFragment;
 import com.valberex.comi.fragment.HomeFrament;
 import com.valberex.comi.fragment.SettingFragment;
-import com.valberex.comi.fragment.TabFrament;
-import com.valberex.comi.fragment.VideoFrament;
+import com.valberex.comi.fragment.Tab3Frament;
+import com.valberex.comi.fragment.DrawFrament;
 import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
@@ -71,47 +71,47 @@ public class MainActivity extends AdActivity {
      * four, and each tab then sets only its icons and text.
      */
     private void initTabs() {
-        QMUITabBuilder builder = tabSegment.G();
-        builder.j(null, Typeface.DEFAULT_BOLD);
-        builder.g(1f);
-        builder.i(h.d.a.p.e_2.k(this, 10), h.d.a.p.e_2.k(this, 10));
-        builder.b(false);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1f);
+        builder.setTextSize(com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(this, 10), com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(this, 10));
+        builder.setDynamicChangeIconColor(false);
 
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
-        builder.h("首页");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tab = builder.a(this);
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
-        builder.h("绘画专区");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tab1 = builder.a(this);
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
-        builder.h("次元教学");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tab3 = builder.a(this);
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
-        builder.h("我的");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tab5 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        builder.setText("首页");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab = builder.build(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        builder.setText("绘画专区");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab1 = builder.build(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        builder.setText("次元教学");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab3 = builder.build(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        builder.setText("我的");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab5 = builder.build(this);
 
 
 
         // Add order is the tab index. It must match the fragment order in initPager, or a tab
         // would open the wrong page.
-        tabSegment.p(tab);
-        tabSegment.p(tab1);
-        tabSegment.p(tab3);
-        tabSegment.p(tab5);
+        tabSegment.addTab(tab);
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab5);
 
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     private void initPager(){
@@ -119,13 +119,13 @@ public class MainActivity extends AdActivity {
         // in initTabs.
         fragments = new ArrayList<>();
         fragments.add(new HomeFrament());
-        fragments.add(new TabFrament());
-        fragments.add(new VideoFrament());
+        fragments.add(new Tab3Frament());
+        fragments.add(new DrawFrament());
         fragments.add(new SettingFragment());
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         // With swiping off, the tabs are the only way to change pages.
         viewPager.setSwipeable(false);
-        tabSegment.M(viewPager,false);
+        tabSegment.setupWithViewPager(viewPager,false);
     }
 
     /**

@@ -27,10 +27,10 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.u("关于我们");
+        topBar.setTitle("关于我们");
         // Back icon is registered under the topbar_right_btn id, and clicking it finishes this
         // activity.
-        topBar.q(R.mipmap.back_white_icon,R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.addRightImageButton(R.mipmap.back_white_icon,R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
         // Version text is hard-coded rather than read from the package, so it must be changed by
         // hand.
         version.setText("V1.2");

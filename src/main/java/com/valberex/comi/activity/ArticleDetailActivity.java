@@ -44,11 +44,11 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         dataModel= (DataModel) getIntent().getSerializableExtra("model");
         if (dataModel!=null){
-            topBar.u(dataModel.getTitle());
+            topBar.setTitle(dataModel.getTitle());
             loadContent(dataModel.getContent());
         }
 
@@ -56,7 +56,7 @@ public class ArticleDetailActivity extends AdActivity {
         // whichever background result posts last.
         articleModel= (ArticleModel) getIntent().getSerializableExtra("articleModel");
         if (articleModel!=null){
-            topBar.u(articleModel.title);
+            topBar.setTitle(articleModel.title);
             loadContent(ResourceUtils.readAssetText(articleModel.filePath));
         }
 
@@ -116,7 +116,7 @@ public class ArticleDetailActivity extends AdActivity {
      * Sets only the "model" extra. The asset-article path needs a caller that puts "articleModel"
      * itself.
      */
-    public static void start2(Context context,DataModel model){
+    public static void start(Context context,DataModel model){
         Intent starter=new Intent(context,ArticleDetailActivity.class);
         starter.putExtra("model",model);
         context.startActivity(starter);

@@ -33,8 +33,8 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void initViews() {
 
-        topBar.u("建议反馈").setTextColor(Color.WHITE);
-        topBar.q(R.mipmap.back_white_icon,R.id.top_bar_left_image).setOnClickListener(this::onBackClick);
+        topBar.setTitle("建议反馈").setTextColor(Color.WHITE);
+        topBar.addRightImageButton(R.mipmap.back_white_icon,R.id.top_bar_left_image).setOnClickListener(this::onBackClick);
     }
 
     /**

@@ -46,11 +46,11 @@ public class ImageActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         rv1.setLayoutManager(new GridLayoutManager(activity,2));
         // The first argument must equal the grid's 2 columns set just above.
-        rv1.k(new GridSpacingItemDecoration(2,h.d.a.p.e_2.a(activity,17),h.d.a.p.e_2.a(activity,15)));
+        rv1.addItemDecoration(new GridSpacingItemDecoration(2,com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(activity,17),com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(activity,15)));
 
         // A missing extra gives 0, the hand-drawn set. Values outside 0 to 3 leave imgBeans empty,
         // so the grid is blank.
@@ -61,23 +61,23 @@ public class ImageActivity extends AdActivity {
 
         switch (pos){
             case 0:
-                topBar.u("手绘");
+                topBar.setTitle("手绘");
                 imgBeans=AssetLoader.readImgBeans(activity,"bz/手绘插画.json");
                 break;
             case 1:
-                topBar.u("动漫");
+                topBar.setTitle("动漫");
                 // Keeps entries 36 to 85, which is 50 items. The file needs at least 86 entries or
                 // subList throws.
                 imgBeans=AssetLoader.readImgBeans(activity,"bz/动漫.json").subList(36,86);
                 break;
             case 2:
-                topBar.u("精选");
+                topBar.setTitle("精选");
                 // Types 2 and 3 split the same file into entries 0-49 and 50-99, so it needs at
                 // least 100 entries.
                 imgBeans=AssetLoader.readImgBeans(activity,"bz/推荐.json").subList(0,50);
                 break;
             case 3:
-                topBar.u("人气");
+                topBar.setTitle("人气");
                 imgBeans=AssetLoader.readImgBeans(activity,"bz/推荐.json").subList(50,100);
                 break;
         }
@@ -88,9 +88,9 @@ public class ImageActivity extends AdActivity {
             imageUrls.add(bean.sourceUrl);
         }
 
-        adapter.K(imageUrls);
+        adapter.setList(imageUrls);
 
-        adapter.P((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             f.a.a.a preview=f.a.a.a.l();
             preview.F(activity);
             preview.I(position);

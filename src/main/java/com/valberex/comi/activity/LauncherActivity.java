@@ -26,6 +26,7 @@ import com.valberex.comi.ad.AdSdk;
 import com.valberex.comi.ad.ScreenUtils;
 import com.valberex.comi.base.BaseActivity;
 import com.valberex.comi.entity.AdConfigModel;
+import com.valberex.comi.view.SplashAdHelper;
 import com.highc.uanau.uuiy.R;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
@@ -34,13 +35,13 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import i.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import l.f.i.p;
 import l.f.i.r;
 
 public class LauncherActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
 
     private int retryCount = 1;
@@ -63,11 +64,11 @@ public class LauncherActivity extends BaseActivity {
         p request = p.n("api/queryConfigByKey");
         request.d("key", AdConfig.getAppId());
         ((f_2) ((r) request).b(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new a<AdConfigModel>() {
+                .to(h_2.c(this)))
+                .a(new DisposableObserver<AdConfigModel>() {
 
                     @Override
-                    public void d(AdConfigModel msg) {
+                    public void onNext(AdConfigModel msg) {
                         if (msg.getCode() == 200) {
                             Map<String, String> obj = msg.getObj();
                             if (obj!=null) {
@@ -257,6 +258,20 @@ public class LauncherActivity extends BaseActivity {
         AdActivity.adStartTime = 0;
         AdActivity.lastAdShowTime = 0;
         AdActivity.fullScreenAllowed = true;
+        // The first run asks for consent: agreeing runs this again, now past the dialog; refusing closes.
+        if (SplashAdHelper.showIfFirstLaunch(this, new SplashAdHelper.SplashAdListener() {
+            @Override
+            public void onAgree() {
+                initViews();
+            }
+
+            @Override
+            public void onDisagree() {
+                finish();
+            }
+        })) {
+            return;
+        }
         if (!"1".equals(AdConfig.getAppId()) && !TextUtils.isEmpty(AdConfig.getRewardSlotId())) {
             loadAdConfig();
         } else {
@@ -281,11 +296,11 @@ public class LauncherActivity extends BaseActivity {
         p request = p.n("api/queryConfigByKey");
         request.d("key", "com.highc.uanau.uuiy");
         ((f_2) ((r) request).b(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new a<AdConfigModel>() {
+                .to(h_2.c(this)))
+                .a(new DisposableObserver<AdConfigModel>() {
 
                     @Override
-                    public void d(AdConfigModel msg) {
+                    public void onNext(AdConfigModel msg) {
                         if (msg.getCode() == 200) {
                             Map<String, String> obj = msg.getObj();
                             if (obj!=null) {

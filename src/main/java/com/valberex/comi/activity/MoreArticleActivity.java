@@ -20,14 +20,14 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
 
-import h.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class MoreArticleActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private ComicAdapter adapter;
     private DataModel selectedItem;
@@ -41,17 +41,17 @@ public class MoreArticleActivity extends AdActivity {
     @Override
     protected void initViews() {
         articleType = getIntent().getStringExtra("type");
-        topBar.o().setOnClickListener((v) -> this.onBackClick(v));
-        topBar.u(articleType);
+        topBar.addLeftBackImageButton().setOnClickListener((v) -> this.onBackClick(v));
+        topBar.setTitle(articleType);
 
         list1.setLayoutManager(new GridLayoutManager(activity, 3));
 
-        list1.k(new GridSpacingItemDecoration(3, e_2.a(activity, 17), e_2.a(activity, 12)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 17), QMUIDisplayHelper.dp2px(activity, 12)));
         adapter = new ComicAdapter();
         list1.setAdapter(adapter);
-        adapter.P((baseQuickAdapter, view, position1) -> onItemClick(baseQuickAdapter, view, position1));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position1) -> onItemClick(baseQuickAdapter, view, position1));
 
-        showBannerAds(bannerView, findViewById(R.id.bannerView2));
+        showAdsInSlots(bannerView, findViewById(R.id.bannerView2));
 
         loadArticlesDeferred();
     }
@@ -60,8 +60,8 @@ public class MoreArticleActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(h.a.a.a.a.a baseQuickAdapter, View view, int position1) {
-        selectedItem = adapter.x(position1);
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position1) {
+        selectedItem = adapter.getItem(position1);
         ArticleDetailActivity.start(activity, selectedItem);
     }
 
@@ -74,7 +74,7 @@ public class MoreArticleActivity extends AdActivity {
 
     private void updateArticles(List<DataModel> dataModels) {
 
-        adapter.K(dataModels);
+        adapter.setList(dataModels);
     }
 
     private void loadArticlesDeferred() {

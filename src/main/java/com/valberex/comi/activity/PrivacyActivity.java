@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.valberex.comi.base.BaseActivity;
+import com.valberex.comi.entity.ApiConfig;
 import com.valberex.comi.entity.ChannelIdConfig;
 import com.valberex.comi.entity.PolicyInfoModel;
 import com.highc.uanau.uuiy.R;
@@ -18,14 +19,14 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
-import i.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import l.f.i.p;
 import l.f.i.r;
 
 public class PrivacyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
 
@@ -35,14 +36,14 @@ public class PrivacyActivity extends BaseActivity {
         request.d("umengid", "com.highc.uanau.uuiy");
         request.d("channelId", ChannelIdConfig.getValue());
         ((f_2) ((r) request).b(PolicyInfoModel.class)
-                .g(h_2.c(this)))
-                .a(new a<PolicyInfoModel>() {
+                .to(h_2.c(this)))
+                .a(new DisposableObserver<PolicyInfoModel>() {
 
                     @Override
-                    public void d(PolicyInfoModel data) {
+                    public void onNext(PolicyInfoModel data) {
                         System.out.println("onNext: " + data);
                         if (data.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + data.getObj().getPageUrl());
+                            webView.loadUrl(ApiConfig.baseUrl + data.getObj().getPageUrl());
                         }else {
                             // 加载assets目录下的HTML文件
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -70,14 +71,14 @@ public class PrivacyActivity extends BaseActivity {
         request.d("umengid", "com.highc.uanau.uuiy.UserRule");
         request.d("channelId", ChannelIdConfig.getValue());
         ((f_2) ((r) request).b(PolicyInfoModel.class)
-                .g(h_2.c(this)))
-                .a(new a<PolicyInfoModel>() {
+                .to(h_2.c(this)))
+                .a(new DisposableObserver<PolicyInfoModel>() {
 
                     @Override
-                    public void d(PolicyInfoModel data) {
+                    public void onNext(PolicyInfoModel data) {
                         System.out.println("onNext: " + data);
                         if (data.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + data.getObj().getPageUrl());
+                            webView.loadUrl(ApiConfig.baseUrl + data.getObj().getPageUrl());
                         }else {
                             // 加载assets目录下的HTML文件
                             webView.loadUrl("file:///android_asset/user_agreement.html");
@@ -124,7 +125,7 @@ public class PrivacyActivity extends BaseActivity {
                         //value是该js函数执行后的返回值
                     }
                 });
-                webView.evaluateJavascript("textModify('" + getString(org.litepal.R.string.app_name) + "')", new ValueCallback<String>() {
+                webView.evaluateJavascript("textModify('" + getString(R.string.app_name) + "')", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
                         //value是该js函数执行后的返回值
@@ -133,13 +134,13 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0) {
-            topBar.u("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         }else {
-            topBar.u("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
-        topBar.o().setOnClickListener((v) -> this.onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener((v) -> this.onBackClick(v));
     }
 
     private void onBackClick(View v) {

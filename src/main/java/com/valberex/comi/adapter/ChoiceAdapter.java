@@ -13,11 +13,11 @@ public class ChoiceAdapter extends SelectableAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void i(BaseViewHolder holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.title, item);
 
         int p = selectedPosition;
-        int p_ = y(item);
+        int p_ = getItemPosition(item);
 
         holder.getView(R.id.title).setSelected(p == p_);
     }

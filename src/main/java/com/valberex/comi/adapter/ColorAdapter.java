@@ -16,12 +16,12 @@ public final class ColorAdapter extends SelectableAdapter {
         selectedPosition = 0;
     }
 
-    public ColorAdapter(List list, int defaultMask, j.x.d.g_2 marker) {
+    public ColorAdapter(List list, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaultMask & 1) != 0 ? ResourceUtils.getColors() : list);
     }
 
     protected void convertColor(BaseViewHolder holder, int item) {
-        int p_ = y(item);
+        int p_ = getItemPosition(item);
 
         View view = holder.getView(R.id.v_item);
         // the last item is the "more colors" entry
@@ -32,13 +32,13 @@ public final class ColorAdapter extends SelectableAdapter {
         }
 
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        int p = y(item) == selectedPosition ? 28 : 24;
-        lp.height = h.d.a.p.e_2.a(p(), p);
+        int p = getItemPosition(item) == selectedPosition ? 28 : 24;
+        lp.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), p);
         view.setLayoutParams(lp);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         convertColor(baseViewHolder, ((Number) obj).intValue());
     }
 }

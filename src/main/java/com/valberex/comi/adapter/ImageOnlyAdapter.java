@@ -1,16 +1,18 @@
 package com.valberex.comi.adapter;
 
+import android.widget.ImageView;
+
 import com.valberex.comi.entity.DataModel;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.highc.uanau.uuiy.R;
 
-public class ImageOnlyAdapter extends h.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class ImageOnlyAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DataModel, BaseViewHolder> {
     public ImageOnlyAdapter() {
         super(R.layout.item_image3);
     }
 
     @Override
-    protected void i(BaseViewHolder holder, DataModel item) {
-        com.bumptech.glide.b.u(p()).r(item.getImg()).Q(R.mipmap.ic_empty).p0(holder.findView(R.id.img));
+    protected void convert(BaseViewHolder holder, DataModel item) {
+        com.bumptech.glide.Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_empty).into(holder.<ImageView>findView(R.id.img));
     }
 }

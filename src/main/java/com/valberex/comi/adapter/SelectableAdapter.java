@@ -10,7 +10,7 @@ import java.util.List;
  * @param <T>  item data type
  * @param <VH> item View holder
  */
-public abstract class SelectableAdapter<T, VH extends BaseViewHolder> extends h.a.a.a.a.a<T, VH> {
+public abstract class SelectableAdapter<T, VH extends BaseViewHolder> extends com.chad.library.adapter.base.BaseQuickAdapter<T, VH> {
 
     protected int selectedPosition;
 

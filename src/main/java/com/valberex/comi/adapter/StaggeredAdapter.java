@@ -8,7 +8,7 @@ import com.highc.uanau.uuiy.R;
 
 import java.util.List;
 
-public class StaggeredAdapter extends h.a.a.a.a.a<String, BaseViewHolder> {
+public class StaggeredAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
     public StaggeredAdapter(List<String> data) {
         super(R.layout.item_stag, data);
     }
@@ -21,17 +21,17 @@ public class StaggeredAdapter extends h.a.a.a.a.a<String, BaseViewHolder> {
         ViewGroup.LayoutParams lp = img.getLayoutParams();
         int i = position % 2;
         if (i == 0) {
-            lp.height = h.d.a.p.e_2.a(p(), 127);
+            lp.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 127);
         } else if (i == 1) {
-            lp.height = h.d.a.p.e_2.a(p(), 186);
+            lp.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 186);
         }
         img.setLayoutParams(lp);
 
-        com.bumptech.glide.b.u(p()).r(x(position)).Q(R.mipmap.ic_empty).P(lp.width, lp.height).p0(img);
+        com.bumptech.glide.Glide.with(getContext()).load(getItem(position)).placeholder(R.mipmap.ic_empty).override(lp.width, lp.height).into(img);
     }
 
     @Override
-    protected void i(BaseViewHolder holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
 
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.highc.uanau.uuiy.R;
 
-public class TypesAdapter extends h.a.a.a.a.a<String, BaseViewHolder> {
+public class TypesAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
     public TypesAdapter() {
         super(R.layout.item_types);
     }
@@ -20,19 +20,19 @@ public class TypesAdapter extends h.a.a.a.a.a<String, BaseViewHolder> {
         ViewGroup.LayoutParams lp = img.getLayoutParams();
         int i = position % 3;
         if (i == 0) {
-            lp.height = h.d.a.p.e_2.a(p(), 218);
+            lp.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 218);
         } else if (i == 1) {
-            lp.height = h.d.a.p.e_2.a(p(), 162);
+            lp.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 162);
         } else {
-            lp.height = h.d.a.p.e_2.a(p(), 120);
+            lp.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 120);
         }
         img.setLayoutParams(lp);
 
-        com.bumptech.glide.b.u(p()).r(x(position)).Q(R.mipmap.ic_empty).P(lp.width, lp.height).p0(img);
+        com.bumptech.glide.Glide.with(getContext()).load(getItem(position)).placeholder(R.mipmap.ic_empty).override(lp.width, lp.height).into(img);
     }
 
     @Override
-    protected void i(BaseViewHolder holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
 
     }
 }

@@ -3,8 +3,8 @@ package com.valberex.comi.entity;
 import com.valberex.comi.App;
 import com.highc.uanau.uuiy.R;
 
-import j.m;
-import j.r.z;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -16,13 +16,13 @@ public final class ChannelIdConfig {
     }
 
     static {
-        HashMap<String, Integer> channelIds = z.e(m.a("huawei", 8), m.a("vivo", 9), m.a("xiaomi", 11), m.a("oppo", 12), m.a("tecent", 13), m.a("wandoujia", 14), m.a("three", 15), m.a("baidu", 16), m.a("meizu", 17));
+        HashMap<String, Integer> channelIds = MapsKt.hashMapOf(TuplesKt.to("huawei", 8), TuplesKt.to("vivo", 9), TuplesKt.to("xiaomi", 11), TuplesKt.to("oppo", 12), TuplesKt.to("tecent", 13), TuplesKt.to("wandoujia", 14), TuplesKt.to("three", 15), TuplesKt.to("baidu", 16), TuplesKt.to("meizu", 17));
         values = channelIds;
     }
 
     public final static Integer getValue() {
         HashMap<String, Integer> hashMap = values;
-        String string = App.a().getString(R.string.channel);
+        String string = App.getInstance().getString(R.string.channel);
         return hashMap.get(string);
     }
 }

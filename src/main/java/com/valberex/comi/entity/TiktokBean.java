@@ -1,7 +1,7 @@
 package com.valberex.comi.entity;
 
-import h.b.b.f_2;
-import h.b.b.z.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public class TiktokBean extends LitePalSupport {
     public String visitUrl;
 
     public static List<TiktokBean> arrayTiktokBeanFromData(String json) {
-        Type listType2 = new a<ArrayList<TiktokBean>>() { }.getType();
-        return (List) new f_2().i(json, listType2);
+        Type listType2 = new TypeToken<ArrayList<TiktokBean>>() { }.getType();
+        return (List) new Gson().fromJson(json, listType2);
     }
 }

@@ -1,7 +1,7 @@
 package com.valberex.comi.entity;
 
-import h.b.b.f_2;
-import h.b.b.z.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class VideoModel {
     }
 
     public static List<VideoModel> arrayJson(String data) {
-        Type listType2 = new a<ArrayList<VideoModel>>() { }.getType();
-        return (List) new f_2().i(data, listType2);
+        Type listType2 = new TypeToken<ArrayList<VideoModel>>() { }.getType();
+        return (List) new Gson().fromJson(data, listType2);
     }
 }

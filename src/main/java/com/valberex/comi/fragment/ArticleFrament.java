@@ -20,8 +20,8 @@ import com.valberex.comi.entity.DataModel;
 import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.a.a.a.a.a;
-import h.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public class ArticleFrament extends AdFragment {
     private ComicAdapter articleAdapter;
     private BtnAdapter btnAdapter;
     private List<DataModel> articles;
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     private DataModel selectedArticle;
     private BtnModel selectedBtn;
@@ -57,19 +57,19 @@ public class ArticleFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        this.topBar.u("首页");
+        this.topBar.setTitle("首页");
         this.btnList.setLayoutManager(new GridLayoutManager(this.activity, 4));
-        this.btnList.k(new GridSpacingItemDecoration(4, e_2.a(this.activity, 0), e_2.a(this.activity, 8)));
+        this.btnList.addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(this.activity, 0), QMUIDisplayHelper.dp2px(this.activity, 8)));
         this.btnAdapter = new BtnAdapter(BtnModel.getData());
         this.btnList.setAdapter(this.btnAdapter);
-        this.btnAdapter.P(
+        this.btnAdapter.setOnItemClickListener(
                 (adapter, view, position) -> onBtnItemClick(adapter, view, position)
         );
         this.list1.setLayoutManager(new GridLayoutManager(this.activity, 3));
-        this.list1.k(new GridSpacingItemDecoration(3, e_2.a(this.activity, 17), e_2.a(this.activity, 12)));
+        this.list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(this.activity, 17), QMUIDisplayHelper.dp2px(this.activity, 12)));
         this.articleAdapter = new ComicAdapter();
         this.list1.setAdapter(this.articleAdapter);
-        this.articleAdapter.P(
+        this.articleAdapter.setOnItemClickListener(
                 (adapter, view, position) -> onArticleItemClick(adapter, view, position)
         );
         showNativeAd(this.flFeed);
@@ -98,13 +98,13 @@ public class ArticleFrament extends AdFragment {
         this.selectedBtn = null;
     }
 
-    private void onBtnItemClick(a adapter, View view, int i) {
-        this.selectedBtn = btnAdapter.x(i);
+    private void onBtnItemClick(BaseQuickAdapter adapter, View view, int i) {
+        this.selectedBtn = btnAdapter.getItem(i);
         showFullScreenAd();
     }
 
-    private void onArticleItemClick(a adapter, View view, int i) {
-        this.selectedArticle = articleAdapter.x(i);
+    private void onArticleItemClick(BaseQuickAdapter adapter, View view, int i) {
+        this.selectedArticle = articleAdapter.getItem(i);
         showFullScreenAd();
     }
 
@@ -116,7 +116,7 @@ public class ArticleFrament extends AdFragment {
     }
 
     private void fillArticleList() {
-        this.articleAdapter.K(
+        this.articleAdapter.setList(
                 this.articles.subList(30, 60)
         );
     }

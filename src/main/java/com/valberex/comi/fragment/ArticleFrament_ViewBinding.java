@@ -6,16 +6,31 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class ArticleFrament_ViewBinding implements Unbinder {
+    private ArticleFrament target;
+
     public ArticleFrament_ViewBinding(ArticleFrament articleFrament, View view) {
-        articleFrament.list1 = (RecyclerView) c.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        articleFrament.btnList = (RecyclerView) c.c(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
-        articleFrament.topBar = (QMUITopBarLayout) c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        articleFrament.flFeed = (FrameLayout) c.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        this.target = articleFrament;
+        articleFrament.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        articleFrament.btnList = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
+        articleFrament.topBar = (QMUITopBarLayout) Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        articleFrament.flFeed = (FrameLayout) Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        ArticleFrament target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.list1 = null;
+        target.btnList = null;
+        target.topBar = null;
+        target.flFeed = null;
     }
 }

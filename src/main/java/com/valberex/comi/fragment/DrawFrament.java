@@ -19,7 +19,7 @@ import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +30,16 @@ public class DrawFrament extends AdFragment {
     // -1 means no draw request is pending
     private int pendingAction = -1;
     private VideoModel selectedVideo;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
-    @BindView
+    @BindView(R.id.qib_draw)
     QMUIAlphaImageButton qibDraw;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     private List<VideoModel> videoList = new ArrayList();
 
@@ -50,12 +50,12 @@ public class DrawFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        this.topBar.u("画漫画");
+        this.topBar.setTitle("画漫画");
         videoList = AssetLoader.readVideoModels(this.activity, "json/绘画基础.json");
         this.rv.setLayoutManager(new LinearLayoutManager(this.activity));
         this.videoAdapter = new VideoAdapter(this.videoList);
         this.rv.setAdapter(videoAdapter);
-        this.videoAdapter.P(
+        this.videoAdapter.setOnItemClickListener(
                 (adapter, view, position) -> onVideoItemClick(adapter, view, position)
         );
         this.qibDraw.setOnClickListener(
@@ -87,8 +87,8 @@ public class DrawFrament extends AdFragment {
         this.selectedVideo = null;
     }
 
-    private void onVideoItemClick(a adapter, View view, int i) {
-        this.selectedVideo = this.videoAdapter.x(i);
+    private void onVideoItemClick(BaseQuickAdapter adapter, View view, int i) {
+        this.selectedVideo = this.videoAdapter.getItem(i);
         showFullScreenAd();
     }
 

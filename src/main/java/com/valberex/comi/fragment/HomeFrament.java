@@ -20,8 +20,8 @@ import com.valberex.comi.entity.DataModel;
 import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.a.a.a.a.a;
-import h.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -35,19 +35,19 @@ public class HomeFrament extends AdFragment {
     private List<DataModel> articles;
     private List<String> tags;
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
 
-    @BindView
+    @BindView(R.id.list3)
     RecyclerView list3;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -62,7 +62,7 @@ public class HomeFrament extends AdFragment {
         );
         this.tagAdapter = new StringImageAdapter();
         this.list1.setAdapter(this.tagAdapter);
-        this.tagAdapter.P(
+        this.tagAdapter.setOnItemClickListener(
                 (adapter, view, position) -> onTagClick(adapter, view, position)
         );
         this.list2.setLayoutManager(
@@ -70,19 +70,19 @@ public class HomeFrament extends AdFragment {
         );
         this.userTabAdapter = new ImageTextAdapter();
         this.list2.setAdapter(this.userTabAdapter);
-        this.userTabAdapter.f(R.id.qib_user);
-        this.userTabAdapter.M(
+        this.userTabAdapter.addChildClickViewIds(R.id.qib_user);
+        this.userTabAdapter.setOnItemChildClickListener(
                 (adapter, view, position) -> onUserTabClick(adapter, view, position)
         );
         this.list3.setLayoutManager(
                 new GridLayoutManager(this.activity, 2)
         );
-        this.list3.k(
-                new GridSpacingItemDecoration(2, e_2.a(this.activity, 11), e_2.a(this.activity, 11))
+        this.list3.addItemDecoration(
+                new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(this.activity, 11), QMUIDisplayHelper.dp2px(this.activity, 11))
         );
         this.gridAdapter = new ImageOnlyAdapter();
         this.list3.setAdapter(this.gridAdapter);
-        this.gridAdapter.P(
+        this.gridAdapter.setOnItemClickListener(
                 (adapter, view, position) -> onGridItemClick(adapter, view, position)
         );
         scheduleDataLoad();
@@ -122,18 +122,18 @@ public class HomeFrament extends AdFragment {
         this.selectedArticle = null;
     }
 
-    private void onTagClick(a adapter, View view, int i) {
+    private void onTagClick(BaseQuickAdapter adapter, View view, int i) {
         this.selectedTabPos = i;
         showFullScreenAd();
     }
 
-    private void onUserTabClick(a adapter, View view, int i) {
-        this.selectedArticle = this.userTabAdapter.x(i);
+    private void onUserTabClick(BaseQuickAdapter adapter, View view, int i) {
+        this.selectedArticle = this.userTabAdapter.getItem(i);
         showFullScreenAd();
     }
 
-    private void onGridItemClick(a adapter, View view, int i) {
-        this.selectedArticle = this.gridAdapter.x(i);
+    private void onGridItemClick(BaseQuickAdapter adapter, View view, int i) {
+        this.selectedArticle = this.gridAdapter.getItem(i);
         showFullScreenAd();
     }
 
@@ -146,13 +146,13 @@ public class HomeFrament extends AdFragment {
     }
 
     private void fillAdapters() {
-        this.tagAdapter.K(
+        this.tagAdapter.setList(
                 this.tags
         );
-        this.userTabAdapter.K(
+        this.userTabAdapter.setList(
                 this.articles.subList(61, 100)
         );
-        this.gridAdapter.K(
+        this.gridAdapter.setList(
                 this.articles.subList(128, this.articles.size())
         );
     }

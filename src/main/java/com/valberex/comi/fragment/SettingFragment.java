@@ -19,13 +19,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -35,7 +35,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        this.topBar.u("个人中心").setTextColor(
+        this.topBar.setTitle("个人中心").setTextColor(
                 Color.WHITE
         );
         this.qib_user_notice.setImageResource(
@@ -52,7 +52,7 @@ public class SettingFragment extends AdFragment {
         showNativeAd(this.flFeed);
     }
 
-    @OnClick
+    @OnClick({R.id.qib_user_notice, R.id.feedback, R.id.policy, R.id.layoutPrivacy})
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.feedback:

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.valberex.comi.activity.ImageActivity;
 import com.valberex.comi.ad.AdFragment;
 import com.valberex.comi.adapter.Btn2Adapter;
@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import f.a.a.a;
 
-import h.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,19 +39,19 @@ public class Tab3Frament extends AdFragment {
     private int selectedImagePos = -1;
     private String selectedUrl;
 
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
-    @BindView
+    @BindView(R.id.iv_npc)
     QMUIRadiusImageView2 ivNpc;
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView list1;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -61,12 +61,12 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        this.topBar.u("漫画壁纸");
+        this.topBar.setTitle("漫画壁纸");
         this.btnList.setLayoutManager(new GridLayoutManager(this.activity, 4));
-        this.btnList.k(new GridSpacingItemDecoration(4, e_2.a(this.activity, 0), e_2.a(this.activity, 25)));
+        this.btnList.addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(this.activity, 0), QMUIDisplayHelper.dp2px(this.activity, 25)));
         this.btnAdapter = new Btn2Adapter(BtnModel.getData2());
         this.btnList.setAdapter(this.btnAdapter);
-        this.btnAdapter.P(
+        this.btnAdapter.setOnItemClickListener(
                 (adapter, view, position) -> onBtnItemClick(adapter, view, position)
         );
         List<ImgBean> imgBeans = AssetLoader.readImgBeans(this.context, "bz/动漫.json");
@@ -78,10 +78,10 @@ public class Tab3Frament extends AdFragment {
                 new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         );
         this.list1.setAdapter(this.imageAdapter);
-        this.imageAdapter.P(
+        this.imageAdapter.setOnItemClickListener(
                 (adapter, view, position) -> onImageItemClick(adapter, view, position)
         );
-        ((i_2) com.bumptech.glide.b.u(this.activity).r(imgBeans.get(2).sourceUrl).Q(R.mipmap.a_ic01)).p0(this.ivNpc);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(imgBeans.get(2).sourceUrl).placeholder(R.mipmap.a_ic01)).into(this.ivNpc);
         this.ivNpc.setOnClickListener(
                 view -> onNpcClick(imgBeans, view)
         );
@@ -123,12 +123,12 @@ public class Tab3Frament extends AdFragment {
         this.selectedUrl = null;
     }
 
-    private void onBtnItemClick(h.a.a.a.a.a adapter, View view, int i) {
+    private void onBtnItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         this.selectedBtnPos = i;
         showFullScreenAd();
     }
 
-    private void onImageItemClick(h.a.a.a.a.a adapter, View view, int i) {
+    private void onImageItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         this.selectedImagePos = i;
         showFullScreenAd();
     }

@@ -6,18 +6,34 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab3Frament_ViewBinding implements Unbinder {
+    private Tab3Frament target;
+
     public Tab3Frament_ViewBinding(Tab3Frament tab3Frament, View view) {
-        tab3Frament.topBar = (QMUITopBarLayout) c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        tab3Frament.btnList = (RecyclerView) c.c(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
-        tab3Frament.flFeed = (FrameLayout) c.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        tab3Frament.list1 = (RecyclerView) c.c(view, R.id.rv1, "field 'list1'", RecyclerView.class);
-        tab3Frament.ivNpc = (QMUIRadiusImageView2) c.c(view, R.id.iv_npc, "field 'ivNpc'", QMUIRadiusImageView2.class);
+        this.target = tab3Frament;
+        tab3Frament.topBar = (QMUITopBarLayout) Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        tab3Frament.btnList = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
+        tab3Frament.flFeed = (FrameLayout) Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        tab3Frament.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rv1, "field 'list1'", RecyclerView.class);
+        tab3Frament.ivNpc = (QMUIRadiusImageView2) Utils.findRequiredViewAsType(view, R.id.iv_npc, "field 'ivNpc'", QMUIRadiusImageView2.class);
+    }
+
+    @Override
+    public void unbind() {
+        Tab3Frament target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topBar = null;
+        target.btnList = null;
+        target.flFeed = null;
+        target.list1 = null;
+        target.ivNpc = null;
     }
 }

@@ -33,7 +33,7 @@ public class BitmapSaver {
 	}
 
 	public static String saveBitmapDefault(Context context, Bitmap bitmap) {
-		return saveBitmapToDir(context, bitmap, App.getInstance().getSavePath());
+		return saveBitmapToDir(context, bitmap, App.getInstance().getPicturesPath());
 	}
 
 	public static String generateFileName() {

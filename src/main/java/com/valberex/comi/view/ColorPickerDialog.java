@@ -72,6 +72,10 @@ public class ColorPickerDialog extends DialogFragment {
         }
     }
 
+    public void setListener(ColorPickListener listener) {
+        this.listener = listener;
+    }
+
     private void setSelectedColor(int color) {
         selectedColor = color;
     }

@@ -1,9 +1,12 @@
 package com.valberex.comi.view;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 
+import cn.hzw.doodle.DoodleListener;
 import cn.hzw.doodle.DoodleView;
 import cn.hzw.doodle.e_2;
 
@@ -111,8 +114,10 @@ public class CustomDoodleView extends DoodleView implements View.OnTouchListener
         }
     }
 
-    protected CustomDoodleView() {
-        super(null, null, null);
+    public CustomDoodleView(Context context, Bitmap bitmap, DoodleListener doodleListener) {
+        super(context, bitmap, doodleListener);
+        drawHelper = new e_2();
+        setOnTouchListener(this);
     }
 
     public interface DoodleStateListener {

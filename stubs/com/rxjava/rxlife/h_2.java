@@ -1,0 +1,9 @@
+// Stand-in for the RxJava lifecycle binding: the converter handed to Observable.to(...).
+package com.rxjava.rxlife;
+
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.rxjava3.core.ObservableConverter;
+
+public class h_2 {
+    public static <T> ObservableConverter<T, f_2<T>> c(LifecycleOwner o) { return u -> new f_2<>(u, o); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the analytics service's configuration: takes the calls, does nothing.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void preInit(Context c, String k, String ch) {}
+
+    public static void init(Context c, String k, String ch, int t, String s) {}
+}
