@@ -2,15 +2,25 @@
 package l;
 
 import java.io.File;
-import java.util.*;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import l.f.b.b;
 
 public class e_2 {
-    public static File a;
-    public static long s;
-    public static l.f.b.b m;
-    public static final Set<String> x = new HashSet<>();
+    public static File cacheDir;
+    public static long maxSize;
+    public static b cacheMode;
+    public static final Set<String> ignoredKeys = new HashSet<>();
 
-    public static void h(File d, long n, l.f.b.b o) { a = d; s = n; m = o; }
+    public static void h(File cacheDir, long maxSize, b cacheMode) {
+        e_2.cacheDir = cacheDir;
+        e_2.maxSize = maxSize;
+        e_2.cacheMode = cacheMode;
+    }
 
-    public static void j(String... k) { x.addAll(Arrays.asList(k)); }
+    public static void j(String... keys) {
+        ignoredKeys.addAll(Arrays.asList(keys));
+    }
 }

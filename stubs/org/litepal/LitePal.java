@@ -1,8 +1,12 @@
 // Stand-in for the ORM's start-up call: keeps the context.
 package org.litepal;
 
-public class LitePal {
-    static android.content.Context c;
+import android.content.Context;
 
-    public static void initialize(android.content.Context x) { c = x; }
+public class LitePal {
+    static Context context;
+
+    public static void initialize(Context context) {
+        LitePal.context = context;
+    }
 }

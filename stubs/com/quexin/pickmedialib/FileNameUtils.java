@@ -2,7 +2,9 @@
 package com.quexin.pickmedialib;
 
 public class FileNameUtils {
-    private static int n;
+    private static int counter;
 
-    public static synchronized String newName() { return System.currentTimeMillis() + "_" + ++n; }
+    public static synchronized String newName() {
+        return System.currentTimeMillis() + "_" + ++counter;
+    }
 }

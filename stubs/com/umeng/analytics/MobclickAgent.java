@@ -4,5 +4,6 @@ package com.umeng.analytics;
 public class MobclickAgent {
     public enum PageMode { AUTO }
 
-    public static void setPageCollectionMode(PageMode m) {}
+    public static void setPageCollectionMode(PageMode mode) {
+    }
 }

@@ -6,7 +6,9 @@ import android.content.Context;
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    public static void preInit(Context c, String k, String ch) {}
+    public static void preInit(Context context, String appKey, String channel) {
+    }
 
-    public static void init(Context c, String k, String ch, int t, String s) {}
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
 }

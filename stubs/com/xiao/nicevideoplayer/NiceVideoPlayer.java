@@ -4,45 +4,72 @@ package com.xiao.nicevideoplayer;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
-    private int t;
-    private String u;
-    private Map<String, String> h;
-    private TxVideoPlayerController k;
-    private boolean p, f;
+    private int playerType;
+    private String url;
+    private Map<String, String> headers;
+    private TxVideoPlayerController controller;
+    private boolean playing;
+    private boolean fullScreen;
 
-    public NiceVideoPlayer(Context c) { super(c); }
-
-    public NiceVideoPlayer(Context c, AttributeSet a) { super(c, a); }
-
-    public void setPlayerType(int x) { t = x; }
-
-    public void l(String x, Map<String, String> y) { u = x; h = y; }
-
-    public void setController(TxVideoPlayerController c) {
-        if (k != null) removeView(k);
-        k = c;
-        c.p = this;
-        addView(c);
+    public NiceVideoPlayer(Context context) {
+        super(context);
     }
 
-    public void start() { p = true; f_2.a().p = this; }
+    public NiceVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-    public boolean b() { return f; }
+    public void setPlayerType(int playerType) {
+        this.playerType = playerType;
+    }
+
+    public void l(String url, Map<String, String> headers) {
+        this.url = url;
+        this.headers = headers;
+    }
+
+    public void setController(TxVideoPlayerController controller) {
+        if (this.controller != null) {
+            removeView(this.controller);
+        }
+        this.controller = controller;
+        controller.player = this;
+        addView(controller);
+    }
+
+    public void start() {
+        playing = true;
+        f_2.a().player = this;
+    }
+
+    public boolean b() {
+        return fullScreen;
+    }
 
     public boolean c() {
-        boolean r = f;
-        f = false;
-        return r;
+        boolean wasFullScreen = fullScreen;
+        fullScreen = false;
+        return wasFullScreen;
     }
 
-    public void enterFullScreen() { f = true; }
+    public void enterFullScreen() {
+        fullScreen = true;
+    }
 
-    public void release() { p = f = false; }
+    public void release() {
+        playing = false;
+        fullScreen = false;
+    }
 
-    public String getUrl() { return u; }
+    public String getUrl() {
+        return url;
+    }
 
-    public boolean isPlaying() { return p; }
+    public boolean isPlaying() {
+        return playing;
+    }
 }

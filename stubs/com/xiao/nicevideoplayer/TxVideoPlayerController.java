@@ -3,20 +3,28 @@ package com.xiao.nicevideoplayer;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.widget.*;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class TxVideoPlayerController extends FrameLayout {
-    NiceVideoPlayer p;
-    private final TextView t;
+    NiceVideoPlayer player;
+    private final TextView titleView;
 
-    public TxVideoPlayerController(Context c) {
-        super(c);
-        addView(t = new TextView(c));
-        TextView b = new TextView(c);
-        b.setText("全屏");
-        b.setOnClickListener(v -> { if (p != null) p.enterFullScreen(); });
-        addView(b, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+    public TxVideoPlayerController(Context context) {
+        super(context);
+        titleView = new TextView(context);
+        addView(titleView);
+        TextView button = new TextView(context);
+        button.setText("全屏");
+        button.setOnClickListener(view -> {
+            if (player != null) {
+                player.enterFullScreen();
+            }
+        });
+        addView(button, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
     }
 
-    public void setTitle(String s) { t.setText(s); }
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
 }

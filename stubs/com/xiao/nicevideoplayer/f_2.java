@@ -2,13 +2,17 @@
 package com.xiao.nicevideoplayer;
 
 public class f_2 {
-    private static final f_2 i = new f_2();
-    NiceVideoPlayer p;
+    private static final f_2 INSTANCE = new f_2();
+    NiceVideoPlayer player;
 
-    public static f_2 a() { return i; }
+    public static f_2 a() {
+        return INSTANCE;
+    }
 
     public void b() {
-        if (p != null) p.release();
-        p = null;
+        if (player != null) {
+            player.release();
+        }
+        player = null;
     }
 }

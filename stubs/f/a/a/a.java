@@ -2,32 +2,55 @@
 package f.a.a;
 
 import android.app.Activity;
-import android.content.*;
-import java.util.*;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class a {
-    private Context c;
-    private ArrayList<String> u = new ArrayList<>();
-    private int i;
-    private boolean j, k;
+    private Context context;
+    private ArrayList<String> urls = new ArrayList<>();
+    private int index;
+    private boolean firstSwitch;
+    private boolean secondSwitch;
 
-    public static a l() { return new a(); }
+    public static a l() {
+        return new a();
+    }
 
-    public void F(Context x) { c = x; }
+    public void F(Context context) {
+        this.context = context;
+    }
 
-    public void G(String s) { u = new ArrayList<>(Collections.singletonList(s)); i = 0; }
+    public void G(String url) {
+        urls = new ArrayList<>(Collections.singletonList(url));
+        index = 0;
+    }
 
-    public void H(List<String> x) { u = new ArrayList<>(x); }
+    public void H(List<String> urls) {
+        this.urls = new ArrayList<>(urls);
+    }
 
-    public void I(int x) { i = x; }
+    public void I(int index) {
+        this.index = index;
+    }
 
-    public void J(boolean x) { j = x; }
+    public void J(boolean enabled) {
+        firstSwitch = enabled;
+    }
 
-    public void K(boolean x) { k = x; }
+    public void K(boolean enabled) {
+        secondSwitch = enabled;
+    }
 
     public void L() {
-        Intent t = new Intent(c, PreviewActivity.class).putStringArrayListExtra("u", u).putExtra("i", i);
-        if (!(c instanceof Activity)) t.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        c.startActivity(t);
+        Intent intent = new Intent(context, PreviewActivity.class).putStringArrayListExtra("urls", urls)
+                .putExtra("index", index);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

@@ -2,7 +2,9 @@
 package h.c.a;
 
 public class d_2 {
-    static boolean a;
+    static boolean enabled;
 
-    public static void c(boolean b) { a = b; }
+    public static void c(boolean enabled) {
+        d_2.enabled = enabled;
+    }
 }

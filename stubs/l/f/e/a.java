@@ -3,46 +3,64 @@
 package l.f.e;
 
 import java.io.File;
-import java.util.*;
-import okhttp3.*;
-import okio.*;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 public class a implements CookieJar {
-    private final File f;
-    private final List<Cookie> l = new ArrayList<>();
+    private final File cookieFile;
+    private final List<Cookie> cookies = new ArrayList<>();
 
-    public a(File f) {
-        this.f = f;
-        try (BufferedSource s = Okio.buffer(Okio.source(f))) {
-            for (String t; (t = s.readUtf8Line()) != null; ) {
-                int i = t.indexOf('\t');
-                Cookie c = Cookie.parse(HttpUrl.get("http://" + t.substring(0, i)), t.substring(i + 1));
-                if (c != null) l.add(c);
+    public a(File cookieFile) {
+        this.cookieFile = cookieFile;
+        try (BufferedSource source = Okio.buffer(Okio.source(cookieFile))) {
+            String line;
+            while ((line = source.readUtf8Line()) != null) {
+                int tab = line.indexOf('\t');
+                Cookie cookie = Cookie.parse(HttpUrl.get("http://" + line.substring(0, tab)), line.substring(tab + 1));
+                if (cookie != null) {
+                    cookies.add(cookie);
+                }
             }
-        } catch (Exception e) {}
-    }
-
-    @Override
-    public synchronized void saveFromResponse(HttpUrl u, List<Cookie> n) {
-        long t = System.currentTimeMillis();
-        for (Cookie c : n) {
-            l.removeIf(o -> o.name().equals(c.name()) && o.domain().equals(c.domain()) && o.path().equals(c.path()));
-            l.add(c);
+        } catch (Exception ignored) {
         }
-        l.removeIf(c -> c.expiresAt() < t);
-        try {
-            f.getParentFile().mkdirs();
-            try (BufferedSink s = Okio.buffer(Okio.sink(f))) {
-                for (Cookie c : l) s.writeUtf8(c.domain() + "\t" + c + "\n");
-            }
-        } catch (Exception e) {}
     }
 
     @Override
-    public synchronized List<Cookie> loadForRequest(HttpUrl u) {
-        List<Cookie> r = new ArrayList<>();
-        long t = System.currentTimeMillis();
-        for (Cookie c : l) if (c.expiresAt() > t && c.matches(u)) r.add(c);
-        return r;
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> newCookies) {
+        long now = System.currentTimeMillis();
+        for (Cookie cookie : newCookies) {
+            cookies.removeIf(old -> old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                    && old.path().equals(cookie.path()));
+            cookies.add(cookie);
+        }
+        cookies.removeIf(cookie -> cookie.expiresAt() < now);
+        try {
+            cookieFile.getParentFile().mkdirs();
+            try (BufferedSink sink = Okio.buffer(Okio.sink(cookieFile))) {
+                for (Cookie cookie : cookies) {
+                    sink.writeUtf8(cookie.domain() + "\t" + cookie + "\n");
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+        List<Cookie> matching = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (Cookie cookie : cookies) {
+            if (cookie.expiresAt() > now && cookie.matches(url)) {
+                matching.add(cookie);
+            }
+        }
+        return matching;
     }
 }

@@ -4,43 +4,79 @@ package l.f.i;
 
 import com.google.gson.Gson;
 import com.valberex.comi.entity.ApiConfig;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.io.*;
-import java.util.*;
 import l.e_2;
 import l.f.b.b;
-import okhttp3.*;
-import okio.*;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
 
 public class r extends p {
-    r(String u) { super(u); }
+    r(String path) {
+        super(path);
+    }
 
-    public <T> Observable<T> b(Class<T> t) {
-        return Observable.fromCallable(() -> {
-            String url = ApiConfig.baseUrl + u, s;
-            FormBody.Builder fb = new FormBody.Builder();
-            for (Map.Entry<String, String> e : f.entrySet()) fb.add(e.getKey(), e.getValue());
-            Map<String, String> q = new LinkedHashMap<>(f);
-            q.keySet().removeAll(e_2.x);
-            File d = e_2.a, cf = e_2.m == b.REQUEST_NETWORK_FAILED_READ_CACHE && d != null
-                    ? new File(d, ByteString.encodeUtf8(url + q).md5().hex()) : null;
-            try (Response rs = c.newCall(new Request.Builder().url(url).post(fb.build()).build()).execute()) {
-                if (!rs.isSuccessful()) throw new IOException("HTTP " + rs.code());
-                s = rs.body().string();
-                if (cf != null) try {
-                    d.mkdirs();
-                    long n = s.length();
-                    File[] l = d.listFiles();
-                    for (File g : l) n += g.length();
-                    if (n > e_2.s) for (File g : l) g.delete();
-                    try (BufferedSink o = Okio.buffer(Okio.sink(cf))) { o.writeUtf8(s); }
-                } catch (Exception x) {}
-            } catch (IOException x) {
-                if (cf == null || !cf.exists()) throw x;
-                try (BufferedSource in = Okio.buffer(Okio.source(cf))) { s = in.readUtf8(); }
+    public <T> Observable<T> b(Class<T> type) {
+        return Observable.fromCallable(() -> new Gson().fromJson(fetch(), type)).subscribeOn(Schedulers.io());
+    }
+
+    private String fetch() throws IOException {
+        String url = ApiConfig.baseUrl + path;
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            form.add(field.getKey(), field.getValue());
+        }
+        Map<String, String> keyFields = new LinkedHashMap<>(fields);
+        keyFields.keySet().removeAll(e_2.ignoredKeys);
+        File cacheDir = e_2.cacheDir;
+        File cacheFile = null;
+        if (e_2.cacheMode == b.REQUEST_NETWORK_FAILED_READ_CACHE && cacheDir != null) {
+            cacheFile = new File(cacheDir, ByteString.encodeUtf8(url + keyFields).md5().hex());
+        }
+        Request request = new Request.Builder().url(url).post(form.build()).build();
+        try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
             }
-            return new Gson().fromJson(s, t);
-        }).subscribeOn(Schedulers.io());
+            String body = response.body().string();
+            if (cacheFile != null) {
+                try {
+                    cacheDir.mkdirs();
+                    long totalSize = body.length();
+                    File[] cachedFiles = cacheDir.listFiles();
+                    for (File file : cachedFiles) {
+                        totalSize += file.length();
+                    }
+                    if (totalSize > e_2.maxSize) {
+                        for (File file : cachedFiles) {
+                            file.delete();
+                        }
+                    }
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(cacheFile))) {
+                        sink.writeUtf8(body);
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+            return body;
+        } catch (IOException e) {
+            if (cacheFile == null || !cacheFile.exists()) {
+                throw e;
+            }
+            try (BufferedSource source = Okio.buffer(Okio.source(cacheFile))) {
+                return source.readUtf8();
+            }
+        }
     }
 }

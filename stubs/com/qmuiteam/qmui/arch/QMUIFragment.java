@@ -2,16 +2,26 @@
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
-import android.view.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public abstract class QMUIFragment extends androidx.fragment.app.Fragment {
+import androidx.fragment.app.Fragment;
+
+public abstract class QMUIFragment extends Fragment {
     protected abstract View O();
 
-    protected void Z(View v) {}
+    protected void Z(View view) {
+    }
 
     @Override
-    public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) { return O(); }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return O();
+    }
 
     @Override
-    public void onViewCreated(View v, Bundle s) { super.onViewCreated(v, s); Z(v); }
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Z(view);
+    }
 }

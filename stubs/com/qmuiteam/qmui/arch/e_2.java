@@ -1,8 +1,12 @@
 // Stand-in for QMUI's start-up call: keeps the application.
 package com.qmuiteam.qmui.arch;
 
-public class e_2 {
-    static android.app.Application a;
+import android.app.Application;
 
-    public static void d(android.app.Application x) { a = x; }
+public class e_2 {
+    static Application application;
+
+    public static void d(Application application) {
+        e_2.application = application;
+    }
 }
