@@ -144,10 +144,6 @@ public class DoodleView extends View {
         this.pen = pen;
     }
 
-    public e_2 getPen() {
-        return pen;
-    }
-
     public void setColor(int color) {
         this.color = color;
     }
