@@ -93,14 +93,20 @@ public class DrawActivityTest {
         assertEquals(Color.GREEN, doodle.getColor());
 
         stroke(doodle);
+        activity.<RecyclerView>findViewById(R.id.rv_pen).findViewHolderForAdapterPosition(1).itemView.performClick();
+        float x = doodle.getWidth() / 2f;
+        doodle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 0, 0));
+        doodle.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, x, doodle.getHeight(), 0));
         clickFor(R.id.btn_save);
         File[] saved = new File(App.getInstance().getPicturesPath()).listFiles();
         assertEquals(1, saved.length);
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
         Bitmap picture = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        int mid = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
-        assertTrue(Integer.toHexString(mid), Color.green(mid) > 200 && Color.red(mid) < 60 && Color.blue(mid) < 60);
-        assertTrue(Color.red(picture.getPixel(picture.getWidth() / 2, 5)) > 240);
+        int line = picture.getPixel(picture.getWidth() / 8, picture.getHeight() / 2);
+        assertTrue(Integer.toHexString(line), Color.green(line) > 200 && Color.red(line) < 60 && Color.blue(line) < 60);
+        int erased = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        assertTrue(Integer.toHexString(erased), Color.red(erased) > 240 && Color.blue(erased) > 240);
+        assertTrue(Color.red(picture.getPixel(picture.getWidth() / 8, 5)) > 240);
     }
 
     @Test
