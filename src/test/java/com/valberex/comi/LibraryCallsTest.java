@@ -134,11 +134,11 @@ public class LibraryCallsTest {
         assertEquals("5 风景1 风景", views.size() + " " + views.get(0).getTitle() + " " + views.get(0).getMiaoshu());
         SQLiteDatabase db = new DatabaseHelper().openDatabase(App.getInstance());
         try {
-            for (int i = 0; i < 60; i++) db.execSQL("insert into staticmodel values ('x', 'wC', '次元')");
+            for (int i = 0; i < 60; i++) db.execSQL("insert into staticmodel values (?, ?, ?)", new Object[]{"x", "extra", "次元"});
             assertEquals(210, DatabaseHelper.queryImagesByTags("次元").size());
             assertEquals(200, DatabaseHelper.queryStaticByTags("次元").size());
         } finally {
-            db.execSQL("delete from staticmodel where type2 = 'wC'");
+            db.execSQL("delete from staticmodel where type2 = ?", new Object[]{"extra"});
         }
     }
 }
