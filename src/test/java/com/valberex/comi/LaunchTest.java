@@ -12,7 +12,6 @@ import com.valberex.comi.activity.LauncherActivity;
 import com.valberex.comi.ad.AdActivity;
 import com.valberex.comi.ad.AdConfig;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,15 +32,6 @@ public class LaunchTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.reset(null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.reset(null);
-        AdConfig.setInterstitialSlotId(null);
-        AdConfig.setFullScreenSlotId(null);
-        AdConfig.setBannerSlotId(null);
-        AdConfig.setNativeSlotId(null);
     }
 
     private static String data(String key, String config) {

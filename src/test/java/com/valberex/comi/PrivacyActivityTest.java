@@ -13,7 +13,6 @@ import com.valberex.comi.entity.ApiConfig;
 
 import configserver.ConfigServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +47,6 @@ public class PrivacyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset(null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
         TestSupport.reset(null);
     }
 

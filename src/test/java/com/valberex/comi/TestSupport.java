@@ -44,6 +44,10 @@ public final class TestSupport {
         AdConfig.rewardEnabled = true;
         AdConfig.setAppId("1");
         AdConfig.setRewardSlotId(null);
+        AdConfig.setInterstitialSlotId(null);
+        AdConfig.setFullScreenSlotId(null);
+        AdConfig.setBannerSlotId(null);
+        AdConfig.setNativeSlotId(null);
         AdActivity.adIntervalMillis = 60 * 1000;
         AdActivity.lastAdShowTime = 0;
         if (serverData == null) {
