@@ -17,6 +17,7 @@ import java.util.List;
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
     private Activity activity;
+    private TTFullScreenVideoAd preloadedAd;
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -31,11 +32,17 @@ public class AdManager {
     }
 
     /**
-     * Loads a full-screen ad and shows it when show is set. onFinished runs once the shown ad
-     * closes, or at once when no ad comes or none is to be shown.
+     * Loads a full-screen ad and shows it when show is set (an ad preloaded earlier is shown
+     * first), or keeps it for later. onFinished runs once the shown ad closes, or at once when no
+     * ad comes or none is to be shown.
      */
     void loadFullScreenAd(boolean show, Runnable onFinished) {
         Runnable done = onFinished != null ? onFinished : () -> { };
+        if (show && preloadedAd != null) {
+            show(preloadedAd, done);
+            preloadedAd = null;
+            return;
+        }
         AdSlot slot = new AdSlot.Builder().setCodeId(AdConfig.getFullScreenSlotId()).build();
         AdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
@@ -46,14 +53,19 @@ public class AdManager {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 if (!show) {
+                    preloadedAd = ad;
                     done.run();
                     return;
                 }
-                AdActivity.lastAdShowTime = System.currentTimeMillis();
-                ad.setFullScreenVideoAdInteractionListener(done);
-                ad.showFullScreenVideoAd(activity);
+                show(ad, done);
             }
         });
+    }
+
+    private void show(TTFullScreenVideoAd ad, Runnable onClose) {
+        AdActivity.lastAdShowTime = System.currentTimeMillis();
+        ad.setFullScreenVideoAdInteractionListener(onClose);
+        ad.showFullScreenVideoAd(activity);
     }
 
     /**
