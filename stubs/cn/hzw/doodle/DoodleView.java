@@ -148,10 +148,6 @@ public class DoodleView extends View {
         this.color = color;
     }
 
-    public int getColor() {
-        return color;
-    }
-
     public void setSize(float size) {
         this.size = size;
     }

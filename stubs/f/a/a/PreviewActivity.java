@@ -1,12 +1,10 @@
-// Stand-in for the image preview's screen: the image at the index, full screen via Glide, and "index+1/size".
+// Stand-in for the image preview's screen: the image at the index, full screen via Glide.
 package f.a.a;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
@@ -22,14 +20,7 @@ public class PreviewActivity extends Activity {
         root.setBackgroundColor(0xFF000000);
         ImageView image = new ImageView(this);
         root.addView(image, -1, -1);
-        TextView counter = new TextView(this);
-        counter.setTextColor(-1);
-        root.addView(counter, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        if (urls != null && !urls.isEmpty()) {
-            index = Math.max(0, Math.min(index, urls.size() - 1));
-            Glide.with(image).load(urls.get(index)).into(image);
-            counter.setText(index + 1 + "/" + urls.size());
-        }
+        Glide.with(image).load(urls.get(index)).into(image);
         setContentView(root);
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for the image preview's builder: collects context, urls, index and two switches, then starts PreviewActivity.
+// Stand-in for the image preview's builder: collects context, urls and index, then starts PreviewActivity.
 package f.a.a;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,8 +12,6 @@ public class a {
     private Context context;
     private ArrayList<String> urls = new ArrayList<>();
     private int index;
-    private boolean firstSwitch;
-    private boolean secondSwitch;
 
     public static a l() {
         return new a();
@@ -38,19 +35,14 @@ public class a {
     }
 
     public void J(boolean enabled) {
-        firstSwitch = enabled;
     }
 
     public void K(boolean enabled) {
-        secondSwitch = enabled;
     }
 
     public void L() {
         Intent intent = new Intent(context, PreviewActivity.class).putStringArrayListExtra("urls", urls)
                 .putExtra("index", index);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 }

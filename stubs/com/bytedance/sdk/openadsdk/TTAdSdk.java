@@ -5,19 +5,13 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 public class TTAdSdk {
-    private static TTAdConfig config;
     private static boolean started;
     private static final TTAdManager MANAGER = new TTAdManager();
 
     public static void init(Context context, TTAdConfig adConfig) {
-        config = adConfig;
     }
 
     public static void start(InitCallback callback) {
-        if (config == null) {
-            callback.fail(4000, "init not called");
-            return;
-        }
         started = true;
         callback.success();
     }

@@ -1,4 +1,5 @@
-// Stand-in for QMUI's fragment base: the view comes from O() and is handed to Z(View).
+// Stand-in for QMUI's fragment base: the view comes from O() once, is kept and handed back when the
+// view is wanted again, and is handed to Z(View) each time.
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -9,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
+    private View view;
+
     protected abstract View O();
 
     protected void Z(View view) {
@@ -16,7 +19,12 @@ public abstract class QMUIFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return O();
+        if (view == null) {
+            view = O();
+        } else if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return view;
     }
 
     @Override

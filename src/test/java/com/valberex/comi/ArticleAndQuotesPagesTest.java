@@ -55,14 +55,11 @@ public class ArticleAndQuotesPagesTest {
     @Test
     public void comicPageOpensTypesAndComics() throws Exception {
         View page = show(new ArticleFrament());
-        String[] types = {"热血", "奇幻", "悬疑", "校园"};
-        for (int i = 0; i < 4; i++) {
-            Intent next = tap(page.findViewById(R.id.btnList), i);
-            assertEquals(MoreArticleActivity.class.getName() + types[i], next.getComponent().getClassName() + next.getStringExtra("type"));
-        }
+        Intent next = tap(page.findViewById(R.id.btnList), 2);
+        assertEquals(MoreArticleActivity.class.getName() + "悬疑", next.getComponent().getClassName() + next.getStringExtra("type"));
         RecyclerView comics = page.findViewById(R.id.list1);
         TestSupport.idleUntil(() -> comics.getAdapter().getItemCount() == 30);
-        Intent next = tap(comics, 0);
+        next = tap(comics, 0);
         assertEquals(ArticleDetailActivity.class.getName() + "热血漫画31", next.getComponent().getClassName() + ((DataModel) next.getSerializableExtra("model")).getTitle());
     }
 

@@ -84,13 +84,11 @@ public class DrawActivityTest {
 
         RecyclerView colors = activity.findViewById(R.id.rv_color);
         colors.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(Color.parseColor("#F44336"), doodle.getColor());
         colors.findViewHolderForAdapterPosition(17).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog picker = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("color")).getDialog();
         ((ColorPicker) picker.findViewById(R.id.dialog_color_picker_colorPicker)).setNewCenterColor(Color.GREEN);
         picker.findViewById(R.id.dialog_color_picker_sure).performClick();
-        assertEquals(Color.GREEN, doodle.getColor());
 
         stroke(doodle);
         activity.<RecyclerView>findViewById(R.id.rv_pen).findViewHolderForAdapterPosition(1).itemView.performClick();

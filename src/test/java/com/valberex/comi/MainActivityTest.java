@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +36,15 @@ public class MainActivityTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Taps the tab at the index as a finger does. */
+    static void tapTab(MainActivity main, int i) {
+        View tab = ((ViewGroup) ((QMUITabSegment) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(i);
+        long t = SystemClock.uptimeMillis();
+        tab.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        tab.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void tabsShowTheirPagesAndPagerDoesNotSwipe() throws Exception {
         QMUITabSegment tabs = main.findViewById(R.id.tabs);
@@ -45,13 +55,9 @@ public class MainActivityTest {
         MotionEvent down = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 100, 100, 0);
         assertFalse(pager.onInterceptTouchEvent(down));
         assertFalse(pager.onTouchEvent(down));
-        ViewGroup tabViews = (ViewGroup) tabs.getChildAt(0);
         for (int i = 3; i >= 0; i--) {
             assertEquals(texts[i], tabs.getTab(i).getText().toString());
-            long t = SystemClock.uptimeMillis();
-            tabViews.getChildAt(i).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-            tabViews.getChildAt(i).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            tapTab(main, i);
             assertEquals(i, pager.getCurrentItem());
             Fragment shown = null;
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -64,7 +64,7 @@ public class PrivacyActivityTest {
         assertEquals(ApiConfig.baseUrl + "policy/agreement-xiaomi.html", open(1));
         Scripts.run.clear();
         shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
-        assertEquals(Arrays.asList("setCompany('星河文化科技有限公司')", "textModify('漫画绘画')"), Scripts.run);
+        assertEquals(Arrays.asList("setCompany('本公司')", "textModify('漫画绘画')"), Scripts.run);
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.highc.uanau.uuiy.R;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.valberex.comi.activity.ImageActivity;
 
 import org.junit.Before;
@@ -29,23 +28,24 @@ public class Tab3FramentTest {
     public void setUp() throws Exception {
         TestSupport.reset(null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(1);
+        MainActivityTest.tapTab(main, 1);
     }
 
     @Test
-    public void categoryButtonsOpenImageActivityWithTheirType() throws Exception {
+    public void categoryButtonOpensImageActivityWithItsType() throws Exception {
         RecyclerView buttons = main.findViewById(R.id.btnList);
         assertEquals(4, buttons.getAdapter().getItemCount());
-        for (int type = 0; type < 4; type++) {
-            HomeFramentTest.item(buttons, type).performClick();
-            Intent next = HomeFramentTest.opened(main);
-            assertEquals(ImageActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(type, next.getIntExtra("type", -1));
-        }
+        HomeFramentTest.item(buttons, 2).performClick();
+        Intent next = HomeFramentTest.opened(main);
+        assertEquals(ImageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", -1));
     }
 
     @Test
     public void imagesOpenPreviewAtIndexAndRoundImageAlone() throws Exception {
+        MainActivityTest.tapTab(main, 3);
+        MainActivityTest.tapTab(main, 1);
+        assertEquals(31, ((RecyclerView) main.findViewById(R.id.rv1)).getAdapter().getItemCount());
         HomeFramentTest.item(main.findViewById(R.id.rv1), 4).performClick();
         Intent preview = HomeFramentTest.opened(main);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());

@@ -12,10 +12,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class ArticleDetailActivity_ViewBinding implements Unbinder {
 
-  private ArticleDetailActivity target;
-
   public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
-    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
     target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
@@ -23,12 +20,5 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    ArticleDetailActivity target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.topBar = null;
-    target.webView = null;
-    target.bannerView = null;
   }
 }

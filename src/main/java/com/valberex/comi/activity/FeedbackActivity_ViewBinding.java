@@ -16,16 +16,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class FeedbackActivity_ViewBinding implements Unbinder {
 
-  private FeedbackActivity target;
-
-  private View viewBtnSubmit;
-
   public FeedbackActivity_ViewBinding(FeedbackActivity target, View source) {
-    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
-    viewBtnSubmit = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClick'");
-    viewBtnSubmit.setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClick(view);
@@ -35,14 +29,5 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    FeedbackActivity target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.topBar = null;
-    target.etContent = null;
-
-    viewBtnSubmit.setOnClickListener(null);
-    viewBtnSubmit = null;
   }
 }

@@ -17,10 +17,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class ImageActivity_ViewBinding implements Unbinder {
 
-  private ImageActivity target;
-
   public ImageActivity_ViewBinding(ImageActivity target, View source) {
-    this.target = target;
     target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
@@ -28,12 +25,5 @@ public class ImageActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    ImageActivity target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.rv1 = null;
-    target.topBar = null;
-    target.bannerView = null;
   }
 }

@@ -12,10 +12,7 @@ import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class MoreArticleActivity_ViewBinding implements Unbinder {
-    private MoreArticleActivity target;
-
     public MoreArticleActivity_ViewBinding(MoreArticleActivity target, View source) {
-        this.target = target;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
         target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
@@ -23,12 +20,5 @@ public class MoreArticleActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        MoreArticleActivity target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.topBar = null;
-        target.list1 = null;
-        target.bannerView = null;
     }
 }

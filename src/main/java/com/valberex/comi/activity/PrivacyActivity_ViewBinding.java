@@ -10,21 +10,12 @@ import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class PrivacyActivity_ViewBinding implements Unbinder {
-    private PrivacyActivity target;
-
     public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
-        this.target = target;
         target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     }
 
     @Override
     public void unbind() {
-        PrivacyActivity target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.webView = null;
-        target.topBar = null;
     }
 }

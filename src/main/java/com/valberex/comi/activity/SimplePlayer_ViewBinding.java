@@ -11,10 +11,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 public class SimplePlayer_ViewBinding implements Unbinder {
-    private SimplePlayer target;
-
     public SimplePlayer_ViewBinding(SimplePlayer target, View source) {
-        this.target = target;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", NiceVideoPlayer.class);
         target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
@@ -22,12 +19,5 @@ public class SimplePlayer_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        SimplePlayer target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.topBar = null;
-        target.videoPlayer = null;
-        target.bannerView = null;
     }
 }

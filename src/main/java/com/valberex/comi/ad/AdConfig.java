@@ -40,10 +40,6 @@ public class AdConfig {
         AdConfig.rewardSlotId = rewardSlotId;
     }
 
-    public static String getInterstitialSlotId() {
-        return interstitialSlotId;
-    }
-
     public static void setInterstitialSlotId(String interstitialSlotId) {
         AdConfig.interstitialSlotId = interstitialSlotId;
     }

@@ -12,10 +12,7 @@ import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class ArticleFrament_ViewBinding implements Unbinder {
-    private ArticleFrament target;
-
     public ArticleFrament_ViewBinding(ArticleFrament articleFrament, View view) {
-        this.target = articleFrament;
         articleFrament.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
         articleFrament.btnList = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
         articleFrament.topBar = (QMUITopBarLayout) Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
@@ -24,13 +21,5 @@ public class ArticleFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        ArticleFrament target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.list1 = null;
-        target.btnList = null;
-        target.topBar = null;
-        target.flFeed = null;
     }
 }

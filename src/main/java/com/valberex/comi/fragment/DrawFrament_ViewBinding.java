@@ -13,10 +13,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class DrawFrament_ViewBinding implements Unbinder {
-    private DrawFrament target;
-
     public DrawFrament_ViewBinding(DrawFrament drawFrament, View view) {
-        this.target = drawFrament;
         drawFrament.rv = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
         drawFrament.qibDraw = (QMUIAlphaImageButton) Utils.findRequiredViewAsType(view, R.id.qib_draw, "field 'qibDraw'", QMUIAlphaImageButton.class);
         drawFrament.topBar = (QMUITopBarLayout) Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
@@ -25,13 +22,5 @@ public class DrawFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        DrawFrament target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.rv = null;
-        target.qibDraw = null;
-        target.topBar = null;
-        target.flFeed = null;
     }
 }

@@ -12,10 +12,7 @@ import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class HomeFrament_ViewBinding implements Unbinder {
-    private HomeFrament target;
-
     public HomeFrament_ViewBinding(HomeFrament homeFrament, View view) {
-        this.target = homeFrament;
         homeFrament.topBar = (QMUITopBarLayout) Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         homeFrament.list1 = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
         homeFrament.flFeed = (FrameLayout) Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
@@ -25,14 +22,5 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        HomeFrament target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.topBar = null;
-        target.list1 = null;
-        target.flFeed = null;
-        target.list2 = null;
-        target.list3 = null;
     }
 }

@@ -13,10 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab3Frament_ViewBinding implements Unbinder {
-    private Tab3Frament target;
-
     public Tab3Frament_ViewBinding(Tab3Frament tab3Frament, View view) {
-        this.target = tab3Frament;
         tab3Frament.topBar = (QMUITopBarLayout) Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         tab3Frament.btnList = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
         tab3Frament.flFeed = (FrameLayout) Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
@@ -26,14 +23,5 @@ public class Tab3Frament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        Tab3Frament target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.topBar = null;
-        target.btnList = null;
-        target.flFeed = null;
-        target.list1 = null;
-        target.ivNpc = null;
     }
 }

@@ -11,21 +11,12 @@ import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab4Fragment_ViewBinding implements Unbinder {
-    private Tab4Fragment target;
-
     public Tab4Fragment_ViewBinding(Tab4Fragment tab4Fragment, View view) {
-        this.target = tab4Fragment;
         tab4Fragment.list = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
         tab4Fragment.topbar = (QMUITopBarLayout) Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     }
 
     @Override
     public void unbind() {
-        Tab4Fragment target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.list = null;
-        target.topbar = null;
     }
 }
