@@ -83,7 +83,6 @@ public class DrawActivityTest {
         assertEquals("0 false false", clickFor(R.id.btn_clear));
 
         RecyclerView colors = activity.findViewById(R.id.rv_color);
-        colors.findViewHolderForAdapterPosition(1).itemView.performClick();
         colors.findViewHolderForAdapterPosition(17).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog picker = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("color")).getDialog();
