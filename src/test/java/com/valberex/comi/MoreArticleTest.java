@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -14,12 +15,16 @@ import com.highc.uanau.uuiy.R;
 import com.valberex.comi.activity.ArticleDetailActivity;
 import com.valberex.comi.activity.MoreArticleActivity;
 import com.valberex.comi.entity.DataModel;
+import com.valberex.comi.util.DatabaseHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /** Articles by type: that type's rows in three columns; a tap opens the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +45,20 @@ public class MoreArticleTest {
         assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
         DataModel model = (DataModel) next.getSerializableExtra("model");
         assertEquals("热血漫画35 热血", model.getTitle() + " " + model.getType());
+    }
+
+    @Test
+    public void queriesCloseTheirDatabase() throws Exception {
+        TestSupport.reset(null);
+        int before = openDatabases().size();
+        DatabaseHelper.queryAllData();
+        DatabaseHelper.queryDataByType("热血");
+        DatabaseHelper.queryImagesByTags("次元");
+        DatabaseHelper.queryStaticByTags("次元");
+        assertEquals(before, openDatabases().size());
+    }
+
+    private static List<?> openDatabases() {
+        return ReflectionHelpers.callStaticMethod(SQLiteDatabase.class, "getActiveDatabases");
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -71,7 +72,9 @@ public class PrivacyActivityTest {
     public void failureOrUnknownPolicyFallsBackToAssets() throws Exception {
         System.setProperty(ConfigServer.DATA, "/nonexistent.json");
         assertEquals("file:///android_asset/privacy_policy.html", open(0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("file:///android_asset/user_agreement.html", open(1));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         TestSupport.reset("{\"policies\":{}}");
         assertEquals("file:///android_asset/privacy_policy.html", open(0));
         assertEquals("file:///android_asset/user_agreement.html", open(1));

@@ -99,6 +99,7 @@ public class ArticleDetailActivity extends AdActivity {
                     });
                 }catch (Exception e){
                     e.printStackTrace();
+                    topBar.post(() -> dismissAlertDialog());
                 }
             }
         }.start();

@@ -168,7 +168,7 @@ public class DrawActivity extends AdActivity implements CustomDoodleView.DoodleS
     public void onSaved(Bitmap picture) {
         new File(App.getInstance().getPicturesPath()).mkdirs();
         String path = BitmapSaver.saveBitmapDefault(this, picture);
-        Toast.makeText(this, "已保存到 " + path, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, path == null ? "保存失败" : "已保存到 " + path, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MoreArticleActivity extends AdActivity {
     }
 
     private void loadArticlesDeferred() {
-        topBar.post(() -> loadArticles());
+        new Thread(() -> loadArticles()).start();
     }
 
     public static void start(Context context, String articleType) {

@@ -55,6 +55,7 @@ public class PrivacyActivity extends BaseActivity {
                         System.out.println("onError: " + e.getMessage());
                         // 加载assets目录下的HTML文件
                         webView.loadUrl("file:///android_asset/privacy_policy.html");
+                        dismissAlertDialog();
                     }
 
                     @Override
@@ -90,6 +91,7 @@ public class PrivacyActivity extends BaseActivity {
                         System.out.println("onError: " + e.getMessage());
                         // 加载assets目录下的HTML文件
                         webView.loadUrl("file:///android_asset/user_agreement.html");
+                        dismissAlertDialog();
                     }
 
                     @Override

@@ -47,6 +47,7 @@ public abstract class BaseActivity extends b {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(3);
         builder.setTipWord(message);
+        dismissTipDialog();
         tipDialog = builder.create();
         tipDialog.show();
 
@@ -75,6 +76,7 @@ public abstract class BaseActivity extends b {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(4);
         builder.setTipWord(message);
+        dismissTipDialog();
         tipDialog = builder.create();
         tipDialog.show();
 

@@ -56,6 +56,7 @@ public abstract class BaseFragment extends QMUIFragment {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
         builder.setIconType(4);
         builder.setTipWord(mess);
+        dismissToastDialog();
         toastDialog = builder.create();
         toastDialog.show();
 

@@ -14,13 +14,12 @@ public class BitmapSaver {
 
 	public static String saveBitmap2(Context context, Bitmap bitmap, Bitmap.CompressFormat format, String path, String fileName, int quality) {
 		File file = new File(path, fileName);
-		try {
-			FileOutputStream fos = new FileOutputStream(file);
+		try (FileOutputStream fos = new FileOutputStream(file)) {
 			bitmap.compress(format, quality, fos);
 			fos.flush();
-			fos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		String absolutePath = file.getAbsolutePath();
 		MediaUtils.refreshMedia(context, absolutePath);

@@ -41,6 +41,8 @@ public class DatabaseHelper {
                 result.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return result;
     }
@@ -67,6 +69,8 @@ public class DatabaseHelper {
                 result.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return result;
     }
@@ -83,6 +87,8 @@ public class DatabaseHelper {
                 result.add(image);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return result;
     }
@@ -107,6 +113,8 @@ public class DatabaseHelper {
                 result.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return result;
     }

@@ -60,6 +60,7 @@ public class ResourceUtils {
             while((line = bufReader.readLine()) != null) {
                 sb.append(line);
             }
+            bufReader.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
