@@ -7,7 +7,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.highc.uanau.uuiy.R;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.valberex.comi.activity.DrawActivity;
 import com.valberex.comi.activity.SimplePlayer;
 
@@ -26,7 +25,7 @@ public class DrawFramentTest {
     public void setUp() throws Exception {
         TestSupport.reset(null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(2);
+        MainActivityTest.tapTab(main, 2);
         TestSupport.idleUntil(() -> main.findViewById(R.id.qib_draw) != null);
     }
 

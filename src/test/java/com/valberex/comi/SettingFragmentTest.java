@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.highc.uanau.uuiy.R;
 import com.valberex.comi.activity.FeedbackActivity;
 import com.valberex.comi.activity.PrivacyActivity;
@@ -33,7 +31,7 @@ public class SettingFragmentTest {
     public void setUp() throws Exception {
         TestSupport.reset(null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(3);
+        MainActivityTest.tapTab(main, 3);
         TestSupport.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SettingFragment && f.isResumed()));
         page = main.getSupportFragmentManager().getFragments().stream()
