@@ -94,7 +94,7 @@ public class DrawActivity extends AdActivity implements CustomDoodleView.DoodleS
                 return;
             }
             colorAdapter.selectItem(position);
-            setPenColor((Integer) colorAdapter.getItem(position));
+            setPenColor(colorAdapter.getItem(position));
         });
 
         sizeBar = findViewById(R.id.sb_size);

@@ -28,7 +28,6 @@ import com.valberex.comi.base.BaseActivity;
 import com.valberex.comi.entity.AdConfigModel;
 import com.valberex.comi.view.SplashAdHelper;
 import com.highc.uanau.uuiy.R;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -63,8 +62,8 @@ public class LauncherActivity extends BaseActivity {
     private void loadAdConfig() {
         p request = p.n("api/queryConfigByKey");
         request.d("key", AdConfig.getAppId());
-        ((f_2) ((r) request).b(AdConfigModel.class)
-                .to(h_2.c(this)))
+        ((r) request).b(AdConfigModel.class)
+                .to(h_2.c(this))
                 .a(new DisposableObserver<AdConfigModel>() {
 
                     @Override
@@ -295,8 +294,8 @@ public class LauncherActivity extends BaseActivity {
     private void loadAppConfig() {
         p request = p.n("api/queryConfigByKey");
         request.d("key", "com.highc.uanau.uuiy");
-        ((f_2) ((r) request).b(AdConfigModel.class)
-                .to(h_2.c(this)))
+        ((r) request).b(AdConfigModel.class)
+                .to(h_2.c(this))
                 .a(new DisposableObserver<AdConfigModel>() {
 
                     @Override

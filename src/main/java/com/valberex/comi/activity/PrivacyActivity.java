@@ -16,7 +16,6 @@ import com.valberex.comi.entity.ChannelIdConfig;
 import com.valberex.comi.entity.PolicyInfoModel;
 import com.highc.uanau.uuiy.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
@@ -35,8 +34,8 @@ public class PrivacyActivity extends BaseActivity {
         p request = p.n("api/getPolicyInfo");
         request.d("umengid", "com.highc.uanau.uuiy");
         request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) request).b(PolicyInfoModel.class)
-                .to(h_2.c(this)))
+        ((r) request).b(PolicyInfoModel.class)
+                .to(h_2.c(this))
                 .a(new DisposableObserver<PolicyInfoModel>() {
 
                     @Override
@@ -71,8 +70,8 @@ public class PrivacyActivity extends BaseActivity {
         p request = p.n("api/getPolicyInfo");
         request.d("umengid", "com.highc.uanau.uuiy.UserRule");
         request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) request).b(PolicyInfoModel.class)
-                .to(h_2.c(this)))
+        ((r) request).b(PolicyInfoModel.class)
+                .to(h_2.c(this))
                 .a(new DisposableObserver<PolicyInfoModel>() {
 
                     @Override

@@ -9,7 +9,7 @@ import com.highc.uanau.uuiy.R;
 
 import java.util.List;
 
-public final class ColorAdapter extends SelectableAdapter {
+public final class ColorAdapter extends SelectableAdapter<Integer, BaseViewHolder> {
 
     public ColorAdapter(List<Integer> data) {
         super(R.layout.item_color, data);
@@ -38,7 +38,7 @@ public final class ColorAdapter extends SelectableAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        convertColor(baseViewHolder, ((Number) obj).intValue());
+    public void convert(BaseViewHolder baseViewHolder, Integer item) {
+        convertColor(baseViewHolder, item);
     }
 }

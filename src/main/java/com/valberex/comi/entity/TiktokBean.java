@@ -3,7 +3,6 @@ package com.valberex.comi.entity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +14,6 @@ public class TiktokBean extends LitePalSupport {
     public String visitUrl;
 
     public static List<TiktokBean> arrayTiktokBeanFromData(String json) {
-        Type listType2 = new TypeToken<ArrayList<TiktokBean>>() { }.getType();
-        return (List) new Gson().fromJson(json, listType2);
+        return new Gson().fromJson(json, new TypeToken<ArrayList<TiktokBean>>() { }.getType());
     }
 }

@@ -3,7 +3,6 @@ package com.valberex.comi.entity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +25,6 @@ public class VideoModel {
     }
 
     public static List<VideoModel> arrayJson(String data) {
-        Type listType2 = new TypeToken<ArrayList<VideoModel>>() { }.getType();
-        return (List) new Gson().fromJson(data, listType2);
+        return new Gson().fromJson(data, new TypeToken<ArrayList<VideoModel>>() { }.getType());
     }
 }

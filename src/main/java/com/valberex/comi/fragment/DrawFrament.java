@@ -41,7 +41,7 @@ public class DrawFrament extends AdFragment {
 
     @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    private List<VideoModel> videoList = new ArrayList();
+    private List<VideoModel> videoList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {

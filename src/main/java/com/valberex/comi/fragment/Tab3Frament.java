@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.valberex.comi.activity.ImageActivity;
 import com.valberex.comi.ad.AdFragment;
 import com.valberex.comi.adapter.Btn2Adapter;
@@ -33,7 +32,7 @@ public class Tab3Frament extends AdFragment {
 
     private Btn2Adapter btnAdapter;
 
-    private List<String> imageUrls = new ArrayList();
+    private List<String> imageUrls = new ArrayList<>();
     private StaggeredAdapter imageAdapter;
     private int selectedBtnPos = -1;
     private int selectedImagePos = -1;
@@ -81,7 +80,7 @@ public class Tab3Frament extends AdFragment {
         this.imageAdapter.setOnItemClickListener(
                 (adapter, view, position) -> onImageItemClick(adapter, view, position)
         );
-        ((RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(imgBeans.get(2).sourceUrl).placeholder(R.mipmap.a_ic01)).into(this.ivNpc);
+        com.bumptech.glide.Glide.with(this.activity).load(imgBeans.get(2).sourceUrl).placeholder(R.mipmap.a_ic01).into(this.ivNpc);
         this.ivNpc.setOnClickListener(
                 view -> onNpcClick(imgBeans, view)
         );
@@ -133,8 +132,8 @@ public class Tab3Frament extends AdFragment {
         showFullScreenAd();
     }
 
-    private void onNpcClick(List list, View view) {
-        this.selectedUrl = ((ImgBean) list.get(2)).sourceUrl;
+    private void onNpcClick(List<ImgBean> list, View view) {
+        this.selectedUrl = list.get(2).sourceUrl;
         showFullScreenAd();
     }
 
