@@ -26,6 +26,7 @@ import com.valberex.comi.ad.AdSdk;
 import com.valberex.comi.ad.ScreenUtils;
 import com.valberex.comi.base.BaseActivity;
 import com.valberex.comi.entity.AdConfigModel;
+import com.valberex.comi.entity.ApiConfig;
 import com.valberex.comi.view.SplashAdHelper;
 import com.highc.uanau.uuiy.R;
 import com.rxjava.rxlife.h_2;
@@ -60,7 +61,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void loadAdConfig() {
-        p request = p.n("api/queryConfigByKey");
+        p request = p.n(ApiConfig.queryConfigByKey);
         request.d("key", AdConfig.getAppId());
         ((r) request).b(AdConfigModel.class)
                 .to(h_2.c(this))
@@ -68,7 +69,7 @@ public class LauncherActivity extends BaseActivity {
 
                     @Override
                     public void onNext(AdConfigModel msg) {
-                        if (msg.getCode() == 200) {
+                        if (msg.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = msg.getObj();
                             if (obj!=null) {
                                 String status = obj.get("status");
@@ -292,7 +293,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void loadAppConfig() {
-        p request = p.n("api/queryConfigByKey");
+        p request = p.n(ApiConfig.queryConfigByKey);
         request.d("key", "com.highc.uanau.uuiy");
         ((r) request).b(AdConfigModel.class)
                 .to(h_2.c(this))
@@ -300,7 +301,7 @@ public class LauncherActivity extends BaseActivity {
 
                     @Override
                     public void onNext(AdConfigModel msg) {
-                        if (msg.getCode() == 200) {
+                        if (msg.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = msg.getObj();
                             if (obj!=null) {
                                 AdConfig.setAppId(obj.get("appName"));

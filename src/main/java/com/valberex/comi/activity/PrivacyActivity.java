@@ -31,7 +31,7 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadPrivacyPolicy(){
         showLoadingDialog("加载中...");
-        p request = p.n("api/getPolicyInfo");
+        p request = p.n(ApiConfig.getPolicyInfo);
         request.d("umengid", "com.highc.uanau.uuiy");
         request.d("channelId", ChannelIdConfig.getValue());
         ((r) request).b(PolicyInfoModel.class)
@@ -67,7 +67,7 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoadingDialog("加载中...");
-        p request = p.n("api/getPolicyInfo");
+        p request = p.n(ApiConfig.getPolicyInfo);
         request.d("umengid", "com.highc.uanau.uuiy.UserRule");
         request.d("channelId", ChannelIdConfig.getValue());
         ((r) request).b(PolicyInfoModel.class)

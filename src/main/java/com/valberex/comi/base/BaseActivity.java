@@ -45,7 +45,7 @@ public abstract class BaseActivity extends b {
 
     protected void showToastDialog(View tag, String message) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(message);
         dismissTipDialog();
         tipDialog = builder.create();
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends b {
     protected void showLoadingDialog(String message) {
         alertDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(message);
         alertDialog = builder.create();
         alertDialog.show();
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends b {
     protected void showLoadingDialogNotCancelable(String message) {
         alertDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(message);
         alertDialog = builder.create(false);
         alertDialog.show();
@@ -74,7 +74,7 @@ public abstract class BaseActivity extends b {
 
     protected void showErrorDialog(View tag, String message) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(message);
         dismissTipDialog();
         tipDialog = builder.create();

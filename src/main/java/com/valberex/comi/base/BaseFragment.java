@@ -54,7 +54,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showTipDialog(View tag, String mess) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(mess);
         dismissToastDialog();
         toastDialog = builder.create();

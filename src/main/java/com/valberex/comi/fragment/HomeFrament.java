@@ -58,7 +58,7 @@ public class HomeFrament extends AdFragment {
     @Override
     protected void initViews() {
         this.list1.setLayoutManager(
-                new LinearLayoutManager(this.activity, 0, false)
+                new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false)
         );
         this.tagAdapter = new StringImageAdapter();
         this.list1.setAdapter(this.tagAdapter);
@@ -66,7 +66,7 @@ public class HomeFrament extends AdFragment {
                 (adapter, view, position) -> onTagClick(adapter, view, position)
         );
         this.list2.setLayoutManager(
-                new LinearLayoutManager(this.activity, 0, false)
+                new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false)
         );
         this.userTabAdapter = new ImageTextAdapter();
         this.list2.setAdapter(this.userTabAdapter);
