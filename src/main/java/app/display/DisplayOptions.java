@@ -180,7 +180,7 @@ public class DisplayOptions {
     }
 
     public static class ViewUpdater{
-        public Drawable getDrawable2(final View view){
+        public Drawable getDrawable(final View view){
             if(view == null) return null;
             return (view instanceof ImageView ? ((ImageView)view).getDrawable() : view.getBackground());
         }

@@ -54,12 +54,12 @@ public class ImageActivity extends AdActivity {
 
         // A missing extra gives 0, the hand-drawn set. Values outside 0 to 3 leave imgBeans empty,
         // so the grid is blank.
-        int pos=getIntent().getIntExtra("type",0);
+        int type=getIntent().getIntExtra("type",0);
 
         adapter=new StringImageAdapter();
         rv1.setAdapter(adapter);
 
-        switch (pos){
+        switch (type){
             case 0:
                 topBar.setTitle("手绘");
                 imgBeans=AssetLoader.readImgBeans(activity,"bz/手绘插画.json");

@@ -152,7 +152,7 @@ public class LauncherActivity extends BaseActivity {
                 public void success() {
                     Log.i("广告TAG", "初始化成功");
                     if (AdConfig.rewardEnabled) {
-                        loadSplashAd2();
+                        loadSplashAd();
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -181,14 +181,14 @@ public class LauncherActivity extends BaseActivity {
             Log.i("广告TAG", "初始化成功1");
 
             if (AdConfig.rewardEnabled) {
-                loadSplashAd2();
+                loadSplashAd();
             } else {
                 navigateToMain();
             }
         }
     }
 
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getRealMetrics(dm);
 

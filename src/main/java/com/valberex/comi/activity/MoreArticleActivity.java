@@ -49,7 +49,7 @@ public class MoreArticleActivity extends AdActivity {
         list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 17), QMUIDisplayHelper.dp2px(activity, 12)));
         adapter = new ComicAdapter();
         list1.setAdapter(adapter);
-        adapter.setOnItemClickListener((baseQuickAdapter, view, position1) -> onItemClick(baseQuickAdapter, view, position1));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
 
         showAdsInSlots(bannerView, findViewById(R.id.bannerView2));
 
@@ -60,8 +60,8 @@ public class MoreArticleActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position1) {
-        selectedItem = adapter.getItem(position1);
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        selectedItem = adapter.getItem(position);
         ArticleDetailActivity.start(activity, selectedItem);
     }
 

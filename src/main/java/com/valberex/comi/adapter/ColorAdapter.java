@@ -21,19 +21,19 @@ public final class ColorAdapter extends SelectableAdapter<Integer, BaseViewHolde
     }
 
     protected void convertColor(BaseViewHolder holder, int item) {
-        int p_ = getItemPosition(item);
+        int position = getItemPosition(item);
 
         View view = holder.getView(R.id.v_item);
         // the last item is the "more colors" entry
-        if (p_ == getItemCount() - 1) {
+        if (position == getItemCount() - 1) {
             view.setBackgroundResource(R.drawable.bg_color_more);
         } else {
             view.setBackgroundColor(item);
         }
 
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        int p = getItemPosition(item) == selectedPosition ? 28 : 24;
-        lp.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), p);
+        int heightDp = getItemPosition(item) == selectedPosition ? 28 : 24;
+        lp.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), heightDp);
         view.setLayoutParams(lp);
     }
 

@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 
 public class BitmapSaver {
 
-	public static String saveBitmap2(Context context, Bitmap bitmap, Bitmap.CompressFormat format, String path, String fileName, int quality) {
+	public static String saveBitmap(Context context, Bitmap bitmap, Bitmap.CompressFormat format, String path, String fileName, int quality) {
 		File file = new File(path, fileName);
 		try (FileOutputStream fos = new FileOutputStream(file)) {
 			bitmap.compress(format, quality, fos);
@@ -28,7 +28,7 @@ public class BitmapSaver {
 	}
 
 	public static String saveBitmapToDir(Context context, Bitmap bitmap, String path) {
-		return saveBitmap2(context, bitmap, Bitmap.CompressFormat.JPEG, path, generateFileName(), 100);
+		return saveBitmap(context, bitmap, Bitmap.CompressFormat.JPEG, path, generateFileName(), 100);
 	}
 
 	public static String saveBitmapDefault(Context context, Bitmap bitmap) {

@@ -120,15 +120,15 @@ public class DatabaseHelper {
     }
 
     public SQLiteDatabase openDatabase(Context context) {
-        String DatabaseFilename = "/data/data/" + context.getPackageName() + "/databases";
-        String DatabaseFilePathstr = DatabaseFilename + "/" + "data.db";
-        File dbFile = new File(DatabaseFilePathstr);
+        String databaseDir = "/data/data/" + context.getPackageName() + "/databases";
+        String databasePath = databaseDir + "/" + "data.db";
+        File dbFile = new File(databasePath);
         if (dbFile.exists()) {
             Log.i("test", "存在数据库");
             return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
         } else {
             // 首次使用时把 assets 中的数据库复制到应用目录
-            File pathStr = new File(DatabaseFilename);
+            File pathStr = new File(databaseDir);
             Log.i("test", "pathStr=" + pathStr);
             boolean isCreateSuccess = pathStr.mkdir();
             Log.i("test", isCreateSuccess ? "创建成功" : "创建失败");

@@ -90,9 +90,9 @@ public class SplashAdHelper extends Dialog {
 
         messageView.setText(builder);
 
-        ForegroundColorSpan Privacy = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan privacyColor = new ForegroundColorSpan(Color.parseColor("#0000FF"));
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#0000FF")),9,13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(Privacy,16,20,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyColor,16,20,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         messageView.setText(builder);
     }
