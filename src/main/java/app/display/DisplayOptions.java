@@ -10,10 +10,6 @@ import android.widget.ImageView;
 import app.ScaleType;
 
 public class DisplayOptions {
-    // An instance is built during class initialization, before the defaults below are set, and discarded.
-    static {
-        new DisplayOptions(null);
-    }
     private static ViewUpdater    DEFAULT_VIEW_UPDATER = new ViewUpdater();
     private static final CacheKeyGenerator DEFAULT_KEY_GENERATOR = new CacheKeyGenerator();
 

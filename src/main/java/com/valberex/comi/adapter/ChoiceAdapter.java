@@ -16,10 +16,7 @@ public class ChoiceAdapter extends SelectableAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.title, item);
 
-        int p = selectedPosition;
-        int p_ = getItemPosition(item);
-
-        holder.getView(R.id.title).setSelected(p == p_);
+        holder.getView(R.id.title).setSelected(selectedPosition == getItemPosition(item));
     }
 
 }

@@ -16,13 +16,10 @@ public final class ChannelIdConfig {
     }
 
     static {
-        HashMap<String, Integer> channelIds = MapsKt.hashMapOf(TuplesKt.to("huawei", 8), TuplesKt.to("vivo", 9), TuplesKt.to("xiaomi", 11), TuplesKt.to("oppo", 12), TuplesKt.to("tecent", 13), TuplesKt.to("wandoujia", 14), TuplesKt.to("three", 15), TuplesKt.to("baidu", 16), TuplesKt.to("meizu", 17));
-        values = channelIds;
+        values = MapsKt.hashMapOf(TuplesKt.to("huawei", 8), TuplesKt.to("vivo", 9), TuplesKt.to("xiaomi", 11), TuplesKt.to("oppo", 12), TuplesKt.to("tecent", 13), TuplesKt.to("wandoujia", 14), TuplesKt.to("three", 15), TuplesKt.to("baidu", 16), TuplesKt.to("meizu", 17));
     }
 
     public final static Integer getValue() {
-        HashMap<String, Integer> hashMap = values;
-        String string = App.getInstance().getString(R.string.channel);
-        return hashMap.get(string);
+        return values.get(App.getInstance().getString(R.string.channel));
     }
 }

@@ -11,10 +11,6 @@ import okhttp3.OkHttpClient;
 
 public class HttpConfig {
 
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     public static void init(Application app){
         // 网络请求初始化
         File cookieFile = new File(app.getExternalCacheDir(), "RxHttpCookie");

@@ -61,9 +61,7 @@ public class SplashAdHelper extends Dialog {
     private void setupPrivacyText() {
         negativeView = findViewById(R.id.negtive);
         positiveView = findViewById(R.id.positive);
-        TextView title = findViewById(R.id.title);
         messageView = findViewById(R.id.message);
-        View columnLine = findViewById(R.id.column_line);
         SpannableStringBuilder builder=new SpannableStringBuilder();
         builder.append("请您先阅读并了解《用户协议》和《隐私政策》我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务。");
 
