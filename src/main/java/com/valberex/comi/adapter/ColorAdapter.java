@@ -32,7 +32,7 @@ public final class ColorAdapter extends SelectableAdapter<Integer, BaseViewHolde
         }
 
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        int heightDp = getItemPosition(item) == selectedPosition ? 28 : 24;
+        int heightDp = position == selectedPosition ? 28 : 24;
         lp.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), heightDp);
         view.setLayoutParams(lp);
     }

@@ -53,14 +53,12 @@ public class ResourceUtils {
     public static String readAssetText(String path){
         StringBuffer sb = new StringBuffer();
         
-        try {
-            InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(path));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(path));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line;
             while((line = bufReader.readLine()) != null) {
                 sb.append(line);
             }
-            bufReader.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
